@@ -28,12 +28,11 @@ public class StringUtils {
     }
 
     /**
-     * 判断返回结果并提示，成功时提示 success 并关闭当前页面，失败时提示 fail
+     * 判断返回结果并提示，成功时提示 success，失败时提示 fail
      */
     public static void isSuccess(String json, Activity activity, String success, String fail) {
         if (isSuccess(json)) {
             Toast.makeText(activity, success, Toast.LENGTH_SHORT).show();
-            activity.finish();
         } else {
             Toast.makeText(activity, fail, Toast.LENGTH_SHORT).show();
         }
