@@ -55,8 +55,8 @@ import com.example.hasee.everyoneschool.R;
 import com.example.hasee.everyoneschool.model.SearchBean;
 import com.example.hasee.everyoneschool.protocol.BaseProtocol;
 import com.example.hasee.everyoneschool.protocol.GetProtocol;
-import com.example.hasee.everyoneschool.ui.activity.bar.ReportActivity;
-import com.example.hasee.everyoneschool.ui.activity.bar.SendToFriendsActivity;
+import com.example.hasee.everyoneschool.ui.activity.bar.SendToOrganizationActivity;
+import com.example.hasee.everyoneschool.ui.activity.message.SendMyState;
 import com.example.hasee.everyoneschool.ui.view.MyEditTextWatcher;
 import com.example.hasee.everyoneschool.ui.view.QuickIndexBar;
 import com.example.hasee.everyoneschool.ui.view.RatioLayout;
@@ -1973,7 +1973,7 @@ public class BaseActivity extends com.hyphenate.chatuidemo.ui.BaseActivity {
                     break;
                 // Friends and report open new screens and leave this dialog open.
                 case R.id.ll_popupwindow_share_friends:
-                    Intent intent = new Intent(BaseActivity.this, SendToFriendsActivity.class);
+                    Intent intent = new Intent(BaseActivity.this, SendToOrganizationActivity.class);
                     startActivity(intent);
                     break;
                 case R.id.ll_popupwindow_share_alumni_circle:
@@ -1993,7 +1993,8 @@ public class BaseActivity extends com.hyphenate.chatuidemo.ui.BaseActivity {
                     toShare();
                     break;
                 case R.id.tv_popupwindow_share_report:
-                    Intent intent1 = new Intent(BaseActivity.this, ReportActivity.class);
+                    Intent intent1 = new Intent(BaseActivity.this, SendMyState.class);
+                    intent1.putExtra("from", "report");
                     startActivity(intent1);
                     break;
             }
