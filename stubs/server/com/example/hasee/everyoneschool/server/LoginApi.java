@@ -1,0 +1,153 @@
+/*
+ * Stand-in for the app's backend: the user module (LoginProtocol's requests) and the SMS
+ * gateway, an outside service whose codes are made here and printed to stdout.
+ */
+package com.example.hasee.everyoneschool.server;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.Calendar;
+import java.util.Random;
+
+/**
+ * 用户模块：引导页、登录、注册、手机号、短信验证码、regid、坐标
+ */
+final class LoginApi {
+
+    private static final Random RANDOM = new SecureRandom();
+
+    private LoginApi() {
+    }
+
+    /** 引导页 {"status":1,"list":[{id,title,desc,pic,url}]} */
+    @StubServer.Api("Index/boot")
+    static JsonObject boot(StubServer.Request r) {
+        JsonObject reply = Store.reply(1);
+        reply.add("list", Store.data("guides"));
+        return reply;
+    }
+
+    /** 登录：name=手机号, password。错误时正好是 {"status":0}，成功 {"status":1,"list":{用户}} */
+    @StubServer.Api("Index/login")
+    static JsonObject login(StubServer.Request r) {
+        JsonObject user = StubServer.store.userByMobile(r.get("name"));
+        if (user == null || !user.get("password").getAsString().equals(r.get("password"))) {
+            return Store.reply(0);
+        }
+        user.addProperty("last_login", (int) (System.currentTimeMillis() / 1000));
+        JsonObject list = user.deepCopy();
+        list.remove("password");
+        // 用户存的是入学时间戳，登录信息里给年份（"某某大学2015级"）
+        list.addProperty("ruxue", year(user.get("ruxue").getAsString()));
+        JsonObject reply = Store.reply(1);
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** 手机号是否可用：已注册 {"status":0,"msg":…}，否则 {"status":1} */
+    @StubServer.Api("Index/mobile")
+    static JsonObject mobile(StubServer.Request r) {
+        if (StubServer.store.userByMobile(r.get("mobile")) != null) {
+            return Store.reply(0, "该手机号已经注册");
+        }
+        return Store.reply(1);
+    }
+
+    /** 注册；手机号已注册或缺手机号、密码时 {"status":0,"msg":…} */
+    @StubServer.Api("Index/register")
+    static JsonObject register(StubServer.Request r) {
+        String mobile = r.get("mobile");
+        if (isEmpty(mobile) || isEmpty(r.get("password"))) {
+            return Store.reply(0, "信息不完整");
+        }
+        if (StubServer.store.userByMobile(mobile) != null) {
+            return Store.reply(0, "该手机号已经注册");
+        }
+        JsonObject user = StubServer.store.addUser();
+        for (String field : new String[]{"mobile", "password", "name", "xuexiao", "yuanxi", "xuequ", "ruxue", "xueli"}) {
+            if (r.get(field) != null) {
+                user.addProperty(field, r.get(field));
+            }
+        }
+        user.addProperty("is_distribut", number(r.get("is_distribut")));
+        user.addProperty("sex", number(r.get("sex")));
+        user.addProperty("reg_time", (int) (System.currentTimeMillis() / 1000));
+        user.addProperty("xue_id", user.get("xuexiao").getAsString());
+        JsonObject school = Store.find(Store.data("schools"), "id", r.get("xuexiao"));
+        if (school != null) {
+            user.addProperty("xuexiao2", school.get("name").getAsString());
+        }
+        JsonObject department = Store.find(Store.data("departments"), "id", r.get("yuanxi"));
+        if (department != null) {
+            user.addProperty("department", department.get("yuanxi").getAsString());
+        }
+        return Store.reply(1, "注册成功");
+    }
+
+    /** 发短信验证码：随机 6 位，打印到 stdout，StubServer.lastSmsCode 可取 */
+    @StubServer.Api("Alidayu/send_sms_reg_code")
+    static JsonObject sendSmsCode(StubServer.Request r) {
+        String mobile = r.get("mobile");
+        if (isEmpty(mobile)) {
+            return Store.reply(0, "手机号不能为空");
+        }
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        StubServer.store.smsCodes.put(mobile, code);
+        System.out.println("SMS to " + mobile + ": " + code);
+        return Store.reply(1, "验证码已发送");
+    }
+
+    /** 验证码校验：与最近一次发给该号码的相同即 {"status":1}（校验后仍有效） */
+    @StubServer.Api("Alidayu/sms_code_verify")
+    static JsonObject verifySmsCode(StubServer.Request r) {
+        String code = StubServer.store.smsCodes.get(r.get("mobile"));
+        if (code != null && code.equals(r.get("code"))) {
+            return Store.reply(1, "验证成功");
+        }
+        return Store.reply(0, "验证码错误");
+    }
+
+    /** 极光推送 regid 记到用户上 */
+    @StubServer.Api("Index/regid")
+    static JsonObject regid(StubServer.Request r) {
+        return update(r, "regid");
+    }
+
+    /** 坐标记到用户上 */
+    @StubServer.Api("Index/location")
+    static JsonObject location(StubServer.Request r) {
+        return update(r, "locationx", "locationy");
+    }
+
+    private static JsonObject update(StubServer.Request r, String... fields) {
+        JsonObject user = StubServer.store.user(r);
+        if (user == null) {
+            return Store.reply(0);
+        }
+        for (String field : fields) {
+            if (r.get(field) != null) {
+                user.addProperty(field, r.get(field));
+            }
+        }
+        return Store.reply(1);
+    }
+
+    /** 秒级时间戳 → 年份；本身就是年份（或空）时原样返回 */
+    private static String year(String ruxue) {
+        if (ruxue.length() <= 4) {
+            return ruxue;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(Long.parseLong(ruxue) * 1000L);
+        return String.valueOf(calendar.get(Calendar.YEAR));
+    }
+
+    private static int number(String s) {
+        return isEmpty(s) ? 0 : Integer.parseInt(s.trim());
+    }
+
+    private static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+}
