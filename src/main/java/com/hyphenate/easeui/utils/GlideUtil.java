@@ -19,7 +19,7 @@ public class GlideUtil {
      * Prefix for image paths; it is public and mutable, so any caller can change it for all later
      * loads.
      */
-    public static String BASEURL ="http://203.0.113.10/";//内部测试版本图片前面路径
+    public static String BASEURL = System.getProperty("everyoneschool.baseurl", "http://203.0.113.10/");//内部测试版本图片前面路径
     /**
      * 显示圆形图片，将取网络路径获取图片方法单独抽出，方便调用
      */

@@ -7,7 +7,7 @@ public class Constants extends LogUtils {
     public static final String APP_ID="YOUR_WECHAT_APP_ID";
     public static final class URLS {
 
-        public static String BASEURL = "http://203.0.113.10/";
+        public static String BASEURL = System.getProperty("everyoneschool.baseurl", "http://203.0.113.10/");
     }
     public static String PINJIE ="index.php/Api/";
 

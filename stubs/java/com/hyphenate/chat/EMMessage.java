@@ -1,0 +1,34 @@
+/* Stand-in for the Hyphenate IM SDK (com.hyphenate.chat), which no registry serves in the version
+ * the app is written for: a text message of the in-memory client. */
+package com.hyphenate.chat;
+
+/**
+ * 文字消息：发送人是当前登录的用户。
+ */
+public class EMMessage {
+    private final String from;
+    private final String to;
+    private final EMTextMessageBody body;
+
+    private EMMessage(String from, String to, EMTextMessageBody body) {
+        this.from = from;
+        this.to = to;
+        this.body = body;
+    }
+
+    public static EMMessage createTxtSendMessage(String content, String username) {
+        return new EMMessage(EMClient.getInstance().getCurrentUser(), username, new EMTextMessageBody(content));
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public EMTextMessageBody getBody() {
+        return body;
+    }
+}
