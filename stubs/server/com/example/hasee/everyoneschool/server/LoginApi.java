@@ -108,6 +108,28 @@ final class LoginApi {
         return Store.reply(0, "验证码错误");
     }
 
+    /** 说明文字页面 {"status":1,"list":{id,title,content,up_time}}：用户协议、关于我们、如何成为快递员 */
+    @StubServer.Api("wenzi/yhxy")
+    static JsonObject agreement(StubServer.Request r) {
+        return text("yhxy");
+    }
+
+    @StubServer.Api("wenzi/gywm")
+    static JsonObject aboutUs(StubServer.Request r) {
+        return text("gywm");
+    }
+
+    @StubServer.Api("wenzi/sfkd")
+    static JsonObject courierText(StubServer.Request r) {
+        return text("sfkd");
+    }
+
+    private static JsonObject text(String name) {
+        JsonObject reply = Store.reply(1);
+        reply.add("list", Store.DATA.getAsJsonObject("texts").get(name));
+        return reply;
+    }
+
     /** 极光推送 regid 记到用户上 */
     @StubServer.Api("Index/regid")
     static JsonObject regid(StubServer.Request r) {

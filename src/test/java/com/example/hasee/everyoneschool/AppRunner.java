@@ -1,0 +1,132 @@
+package com.example.hasee.everyoneschool;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.hasee.everyoneschool.conf.Constants;
+import com.example.hasee.everyoneschool.server.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.Callable;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the stand-in server (started before any app class reads
+ * its address): follows the screens the app starts, waits for the server's replies and reads what
+ * a screen shows.
+ */
+public final class AppRunner {
+    static {
+        StubServer.start();
+    }
+
+    private AppRunner() {
+    }
+
+    /** Makes sure the server runs and the app talks to it, not to the committed address. */
+    public static void init() {
+        assertEquals(System.getProperty(StubServer.BASEURL_PROPERTY), Constants.URLS.BASEURL);
+    }
+
+    /** Runs the main looper until the condition holds; replies arrive from okhttp's threads. */
+    public static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("timed out waiting");
+                }
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            ShadowLooper.idleMainLooper();
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Waits for the next activity the app starts and brings it up. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> expected) {
+        final Intent[] started = new Intent[1];
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return started[0] != null;
+            }
+        });
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** The texts a screen shows, one visible text view a line, with edit boxes' hints. */
+    public static String screen(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        dump(activity.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void dump(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() == 0 && view instanceof EditText) {
+                text = ((EditText) view).getHint() == null ? "" : "[" + ((EditText) view).getHint() + "]";
+            }
+            if (text.length() > 0) {
+                sb.append(text).append('\n');
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Finds the view with the given id on the screen. */
+    public static <T extends View> T view(Activity activity, int id) {
+        T view = activity.findViewById(id);
+        assertNotNull(view);
+        return view;
+    }
+
+    /** Sends a request to the stand-in server as the app's protocols do (a form POST). */
+    public static String post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(Constants.URLS.BASEURL + Constants.PINJIE + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** An account the server holds, registered with the fields the registration screens send. */
+    public static void register(String phone, String password, String name) {
+        post("Index/register", "is_distribut", "2", "xuexiao", "1", "yuanxi", "1", "xuequ", "南校区",
+                "ruxue", "1441036800", "xueli", "本科", "name", name, "sex", "1", "mobile", phone, "password", password);
+    }
+}
