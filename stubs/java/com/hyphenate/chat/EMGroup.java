@@ -51,6 +51,15 @@ public class EMGroup {
         }
     }
 
+    /** 加成员：群主或已在群里的人不重复加 */
+    void addMember(String member) {
+        synchronized (members) {
+            if (!member.equals(owner) && !members.contains(member)) {
+                members.add(member);
+            }
+        }
+    }
+
     /** 管理员：这里只有群主管理群，没有另设的管理员 */
     public List<String> getAdminList() {
         return new ArrayList<String>();

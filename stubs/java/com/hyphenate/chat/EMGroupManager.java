@@ -66,6 +66,15 @@ public class EMGroupManager {
         getGroupFromServer(groupId).setDescription(changedDescription);
     }
 
+    /** 当前登录用户加入公开群；群不存在时抛出异常 */
+    public void joinGroup(String groupId) throws HyphenateException {
+        String user = client.getCurrentUser();
+        if (user == null) {
+            throw new HyphenateException("User is not login");
+        }
+        getGroupFromServer(groupId).addMember(user);
+    }
+
     /** 把本地群组载入内存：群组本来就只在内存里，这里无事可做。 */
     public void loadAllGroups() {
     }

@@ -25,6 +25,7 @@ import com.example.hasee.everyoneschool.model.station.AddAlumniInofModel;
 import com.example.hasee.everyoneschool.model.station.BecomeAlumniModel;
 import com.example.hasee.everyoneschool.protocol.BaseProtocol;
 import com.example.hasee.everyoneschool.protocol.GetProtocol;
+import com.example.hasee.everyoneschool.protocol.station.StationProtocol;
 import com.example.hasee.everyoneschool.ui.activity.BaseActivity;
 import com.example.hasee.everyoneschool.ui.activity.bar.ShowPictureActivity;
 import com.example.hasee.everyoneschool.ui.activity.message.MyChatActivity;
@@ -106,7 +107,7 @@ public class PersonalDataActivity extends BaseActivity {
         }
 
         //连接服务器查询信息
-        GetProtocol getProtocol = GetProtocol.getStationProtocol(this);
+        StationProtocol getProtocol = GetProtocol.getStationProtocol(this);
         getProtocol.setOnLodingResponseListener(new BaseProtocol.onLodingResponseListener() {
                                                     @Override
                                                     public void onLodingResponse(String result, int type) {

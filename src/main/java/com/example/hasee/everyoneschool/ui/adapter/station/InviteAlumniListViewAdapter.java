@@ -24,12 +24,12 @@ import java.util.ArrayList;
 /**
  * Adapter for the alumni search list, sorted by pinyin with a letter header over each group.
  */
-public class MyAlumniSearchListViewAdapter extends BaseAdapter {
+public class InviteAlumniListViewAdapter extends BaseAdapter {
 
     public BaseActivity activity;
     private ArrayList<SearchPinYin> persons = new ArrayList<SearchPinYin>();
 
-    public MyAlumniSearchListViewAdapter(ArrayList<SearchPinYin> persons, BaseActivity activity) {
+    public InviteAlumniListViewAdapter(ArrayList<SearchPinYin> persons, BaseActivity activity) {
         this.persons = persons;
         this.activity = activity;
     }

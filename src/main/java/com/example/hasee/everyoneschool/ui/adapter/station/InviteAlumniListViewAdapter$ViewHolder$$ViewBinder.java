@@ -16,13 +16,13 @@ import com.example.hasee.everyoneschool.R;
  * Binder for the alumni row holder; the avatar and the button share the one onClick, which tells
  * them apart by view id.
  */
-public class MyAlumniSearchListViewAdapter$ViewHolder$$ViewBinder<T extends MyAlumniSearchListViewAdapter.ViewHolder> implements ViewBinder<T> {
+public class InviteAlumniListViewAdapter$ViewHolder$$ViewBinder<T extends InviteAlumniListViewAdapter.ViewHolder> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     return new InnerUnbinder<>(target, finder, source);
   }
 
-  protected static class InnerUnbinder<T extends MyAlumniSearchListViewAdapter.ViewHolder> implements Unbinder {
+  protected static class InnerUnbinder<T extends InviteAlumniListViewAdapter.ViewHolder> implements Unbinder {
     protected T target;
 
     /**
