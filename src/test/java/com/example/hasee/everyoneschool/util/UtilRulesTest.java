@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,9 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-// MyApplication (the manifest's application) does not compile yet, so a plain Application hosts the tests.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UtilRulesTest {
 
     @Test
