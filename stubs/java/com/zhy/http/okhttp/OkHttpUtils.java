@@ -12,7 +12,6 @@ import okhttp3.OkHttpClient;
 
 public class OkHttpUtils {
     private static OkHttpClient sClient;
-    private static Handler sMainHandler;
 
     /**
      * 开始一个 POST 请求（表单；加了文件就是 multipart）
@@ -34,10 +33,7 @@ public class OkHttpUtils {
     /**
      * 回调都经它投递到主线程
      */
-    public static synchronized Handler getMainHandler() {
-        if (sMainHandler == null) {
-            sMainHandler = new Handler(Looper.getMainLooper());
-        }
-        return sMainHandler;
+    public static Handler getMainHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 }

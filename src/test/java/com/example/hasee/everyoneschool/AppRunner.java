@@ -1,6 +1,7 @@
 package com.example.hasee.everyoneschool;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,19 @@ import android.widget.TextView;
 
 import com.example.hasee.everyoneschool.conf.Constants;
 import com.example.hasee.everyoneschool.server.StubServer;
+import com.example.hasee.everyoneschool.ui.activity.MainActivity;
+import com.example.hasee.everyoneschool.ui.activity.login.SplashActivity;
+import com.example.hasee.everyoneschool.util.PrefUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -23,6 +31,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -41,6 +50,23 @@ public final class AppRunner {
     /** Makes sure the server runs and the app talks to it, not to the committed address. */
     public static void init() {
         assertEquals(System.getProperty(StubServer.BASEURL_PROPERTY), Constants.URLS.BASEURL);
+    }
+
+    /** Starts the app from its launcher, after the first run, with this account saved (null: none). */
+    public static void launch(String phone, String password) {
+        PrefUtils.putBoolean(RuntimeEnvironment.getApplication(), "is_guide_show", true);
+        if (phone != null) {
+            PrefUtils.putString(RuntimeEnvironment.getApplication(), "name", phone);
+            PrefUtils.putString(RuntimeEnvironment.getApplication(), "password", password);
+        }
+        Robolectric.buildActivity(SplashActivity.class).setup();
+    }
+
+    /** Registers an account, launches the app with it saved and returns the main screen it reaches. */
+    public static MainActivity loggedIn(String phone, String name) {
+        register(phone, "pw" + phone, name);
+        launch(phone, "pw" + phone);
+        return next(MainActivity.class);
     }
 
     /** Runs the main looper until the condition holds; replies arrive from okhttp's threads. */
@@ -84,6 +110,16 @@ public final class AppRunner {
         return sb.toString();
     }
 
+    /** The texts of the dialog shown last, empty when none is showing. */
+    public static String dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder sb = new StringBuilder();
+        if (dialog != null && dialog.isShowing()) {
+            dump(dialog.getWindow().getDecorView(), sb);
+        }
+        return sb.toString();
+    }
+
     private static void dump(View view, StringBuilder sb) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -103,6 +139,22 @@ public final class AppRunner {
         }
     }
 
+    /**
+     * Taps a view as a person does, some time after the tap before: ButterKnife drops a tap until
+     * the tap before it has been handled, and a test's last tap may never have been.
+     */
+    public static void click(View view) {
+        ShadowLooper.idleMainLooper();
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        assertTrue(view.performClick());
+    }
+
     /** Finds the view with the given id on the screen. */
     public static <T extends View> T view(Activity activity, int id) {
         T view = activity.findViewById(id);
@@ -120,6 +172,17 @@ public final class AppRunner {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A file the stand-in server serves at this relative path. */
+    public static byte[] get(String path) {
+        Request request = new Request.Builder().url(Constants.URLS.BASEURL + path).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+            return response.body().bytes();
+        } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
     }

@@ -46,6 +46,29 @@ final class Store {
     /** 手机号 → 最近一次发出的验证码 */
     final Map<String, String> smsCodes = new HashMap<>();
     private int lastUserId;
+    /** 各模块的数据表（帖子、订单、组织……），按名字取 */
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<String, Integer> lastIds = new HashMap<>();
+
+    /** 名为 name 的数据表，第一次用时新建 */
+    List<JsonObject> table(String name) {
+        List<JsonObject> table = tables.get(name);
+        if (table == null) {
+            table = new ArrayList<>();
+            tables.put(name, table);
+        }
+        return table;
+    }
+
+    /** 在数据表 name 里加一行，id 字段 idField 依次递增 */
+    JsonObject add(String name, String idField) {
+        int id = lastIds.containsKey(name) ? lastIds.get(name) + 1 : 1;
+        lastIds.put(name, id);
+        JsonObject row = new JsonObject();
+        row.addProperty(idField, id);
+        table(name).add(row);
+        return row;
+    }
 
     private static JsonObject load() {
         File file = new File(System.getProperty("basedir", "."), "stubs/server/data.json");

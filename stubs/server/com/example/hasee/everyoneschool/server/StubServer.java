@@ -68,7 +68,8 @@ public final class StubServer {
     private static final String UPLOADS = "Uploads/";
     private static final Charset LATIN1 = Charset.forName("ISO-8859-1");
     private static final Charset UTF8 = Charset.forName("UTF-8");
-    private static final Class<?>[] MODULES = {LoginApi.class, MyOwnApi.class};
+    private static final Class<?>[] MODULES = {LoginApi.class, MyOwnApi.class, CircleApi.class, BarApi.class,
+            DeliveryApi.class, StationApi.class};
 
     /** 当前数据，reset() 换成新的 */
     static Store store;
