@@ -4,6 +4,8 @@
  */
 package com.example.hasee.everyoneschool.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -11,7 +13,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 /**
- * 用户模块：引导页、登录、注册、手机号、短信验证码、regid、坐标
+ * 用户模块：引导页、登录、注册、手机号、短信验证码、改密码、纠错、地区/学校/院系/校区/省市、regid、坐标
  */
 final class LoginApi {
 
@@ -83,6 +85,82 @@ final class LoginApi {
             user.addProperty("department", department.get("yuanxi").getAsString());
         }
         return Store.reply(1, "注册成功");
+    }
+
+    /** 改登录密码（找回、更改）：mobile, pwd；没有这个手机号 {"status":0} */
+    @StubServer.Api("Index/pwd")
+    static JsonObject password(StubServer.Request r) {
+        JsonObject user = StubServer.store.userByMobile(r.get("mobile"));
+        if (user == null || isEmpty(r.get("pwd"))) {
+            return Store.reply(0, "更改失败");
+        }
+        user.addProperty("password", r.get("pwd"));
+        return Store.reply(1, "更改成功");
+    }
+
+    /** 注册纠错：topy（学校/院系/校区）, content，记到 errors 表 */
+    @StubServer.Api("Index/error")
+    static JsonObject error(StubServer.Request r) {
+        if (isEmpty(r.get("topy")) || isEmpty(r.get("content"))) {
+            return Store.reply(0, "信息不完整");
+        }
+        JsonObject row = StubServer.store.add("errors", "id");
+        row.addProperty("topy", r.get("topy"));
+        row.addProperty("content", r.get("content"));
+        row.addProperty("add_time", (int) (System.currentTimeMillis() / 1000));
+        return Store.reply(1, "提交成功");
+    }
+
+    /** 地区 {"status":1,"place":["华北",…]} */
+    @StubServer.Api("Index/place")
+    static JsonObject place(StubServer.Request r) {
+        JsonObject reply = Store.reply(1);
+        reply.add("place", Store.data("places"));
+        return reply;
+    }
+
+    /** 地区里的学校 {"status":1,"list":[{id,name,type,place,properties}]} */
+    @StubServer.Api("Index/school")
+    static JsonObject school(StubServer.Request r) {
+        return list("schools", "place", r.get("place"));
+    }
+
+    /** 学校的院系 {"status":1,"list":[{id,xue_id,yuanxi}]} */
+    @StubServer.Api("Index/yuanxi")
+    static JsonObject department(StubServer.Request r) {
+        return list("departments", "xue_id", r.get("xue_id"));
+    }
+
+    /** 学校的校区 {"status":1,"list":[{id,xue_id,name}]} */
+    @StubServer.Api("Index/xuequ")
+    static JsonObject campus(StubServer.Request r) {
+        return list("campuses", "xue_id", r.get("xue_id"));
+    }
+
+    /** 省份 {"status":1,"list":[{id,parent_id,name,level}]} */
+    @StubServer.Api("Recruit/province")
+    static JsonObject province(StubServer.Request r) {
+        return list("areas", "parent_id", "0");
+    }
+
+    /** 省份下的城市：parent_id = 省份 id */
+    @StubServer.Api("Recruit/city")
+    static JsonObject city(StubServer.Request r) {
+        return list("areas", "parent_id", r.get("parent_id"));
+    }
+
+    /** data.json 的列表 name 里 key 等于 value 的各项，放在 "list" 下（没有时为空列表） */
+    private static JsonObject list(String name, String key, String value) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : Store.data(name)) {
+            JsonElement field = element.getAsJsonObject().get(key);
+            if (field != null && field.getAsString().equals(value)) {
+                list.add(element);
+            }
+        }
+        JsonObject reply = Store.reply(1);
+        reply.add("list", list);
+        return reply;
     }
 
     /** 发短信验证码：随机 6 位，打印到 stdout，StubServer.lastSmsCode 可取 */

@@ -124,6 +124,7 @@ public class ChangePasswordActivity extends BaseActivity {
         // also go to RetrievePasswordActivity; only status "1" just closes the screen.
         if (!"1".equals(mCode)){
             Intent intent = new Intent(this,RetrievePasswordActivity.class);
+            intent.putExtra("kind", getIntent().getStringExtra("kind"));
             startActivity(intent);
         }
         finish();

@@ -120,6 +120,7 @@ public class RetrievePasswordActivity extends BaseActivity {
                             if ("login".equals(mKind) || "change".equals(mKind)) {//找回或更改密码
                                 Intent intent = new Intent(RetrievePasswordActivity.this, ChangePasswordActivity.class);
                                 intent.putExtra("Phone", mPhone);
+                                intent.putExtra("kind", mKind);
                                 startActivity(intent);
                                 finish();
                             } else if ("clearPayPassword".equals(mKind)) {//忘记支付密码
