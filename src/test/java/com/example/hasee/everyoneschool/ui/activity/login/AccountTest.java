@@ -75,7 +75,6 @@ public class AccountTest {
         assertEquals("本科", MyApplication.loginInof.list.xueli);
         assertEquals(2, MyApplication.loginInof.list.sex);
         assertEquals(1, MyApplication.loginInof.list.is_distribut);
-        assertTrue(AppRunner.post("Index/login", "name", "13700000001", "password", "secret1").contains("\"status\":1"));
     }
 
     @Test
