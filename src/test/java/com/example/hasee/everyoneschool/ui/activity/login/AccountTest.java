@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.SearchView;
@@ -224,7 +225,8 @@ public class AccountTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ((ListView) search.findViewById(R.id.lv_search)).getAdapter().getCount() > 0;
+                ListAdapter names = ((ListView) search.findViewById(R.id.lv_search)).getAdapter();
+                return names != null && names.getCount() > 0;
             }
         });
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
