@@ -78,7 +78,7 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
     private EndlessRecyclerOnScrollListener mScrollListener;
     private String mOtherUser_id;
     /**
-     * Holds only posts whose anonymous flag is non-zero; it is rebuilt from mAlumniCircleModel
+     * Holds only posts whose anonymous flag is zero; it is rebuilt from mAlumniCircleModel
      * after each load and shown instead of the full list while hideAnonymous is true.
      */
     private AlumniCircleModel mAnonymousAlumniCircleModel;
@@ -212,7 +212,7 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
             mAnonymousAlumniCircleModel.list.clear();
         }
         for (AlumniCircleModel.ListEntity listEntity : mAlumniCircleModel.list) {
-            if (listEntity.anonymous != 0) {
+            if (listEntity.anonymous == 0) {
                 mAnonymousAlumniCircleModel.list.add(listEntity);
             }
         }
