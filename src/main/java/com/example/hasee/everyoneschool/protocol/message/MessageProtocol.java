@@ -160,7 +160,7 @@ public class MessageProtocol extends BaseProtocol<MessageProtocol> {
     //举报
     public MessageProtocol aluminBarReport(String otherUserId, String contentId, String content, ArrayList<File> imageList) {
         PostFormBuilder postFormBuilder2 = OkHttpUtils.post()
-                .url(Constants.REPLY);
+                .url(Constants.REPORT_ALUMNI_BAR_INOF);
         HashMap<String, File> fileMap = new HashMap<>();
 
         for (int i = 0; i < imageList.size(); i++) {
@@ -175,7 +175,7 @@ public class MessageProtocol extends BaseProtocol<MessageProtocol> {
         map.put("user_id", MyApplication.userId);
         map.put("type", contentId);
         map.put("content", content);
-        return getDataMore(Constants.REPORT_ALUMNI_BAR_INOF, map, false, true);
+        return setData(postFormBuilder2, Constants.REPORT_ALUMNI_BAR_INOF, map, true, false);
     }
 
     //发布校友吧

@@ -22,6 +22,7 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBin
     private View view2131231032;
     private View view2131231033;
     private View view2131231034;
+    private View view2131231048;
 
     protected InnerUnbinder(final T target, Finder finder, Object source) {
       this.target = target;
@@ -38,6 +39,14 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBin
       view = finder.findRequiredView(source, R.id.tv_main_circle, "field 'mTvMainCircle' and method 'onClick'");
       target.mTvMainCircle = finder.castView(view, R.id.tv_main_circle, "field 'mTvMainCircle'");
       view2131231032 = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+      view = finder.findRequiredView(source, R.id.tv_main_bar, "field 'mTvMainBar' and method 'onClick'");
+      target.mTvMainBar = finder.castView(view, R.id.tv_main_bar, "field 'mTvMainBar'");
+      view2131231048 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
           target.onClick(p0);
@@ -67,6 +76,7 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBin
 
       target.mTvMainStation = null;
       target.mTvMainCircle = null;
+      target.mTvMainBar = null;
       target.mTvMainDelivery = null;
       target.mTvMainMyown = null;
 
@@ -78,6 +88,8 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ViewBin
       view2131231033 = null;
       view2131231034.setOnClickListener(null);
       view2131231034 = null;
+      view2131231048.setOnClickListener(null);
+      view2131231048 = null;
 
       this.target = null;
     }

@@ -21,6 +21,7 @@ import com.example.hasee.everyoneschool.ui.activity.delivery.DeliveryActivity;
 import com.example.hasee.everyoneschool.ui.activity.message.AlumniCircleActivity;
 import com.example.hasee.everyoneschool.ui.fragment.AlumniStationFragment;
 import com.example.hasee.everyoneschool.ui.fragment.MyOwnFragment;
+import com.example.hasee.everyoneschool.ui.fragment.PostbarFragment;
 import com.example.hasee.everyoneschool.util.Md5Utils;
 import com.example.hasee.everyoneschool.util.SecretPrefUtil;
 import com.example.hasee.everyoneschool.util.StringUtils;
@@ -32,7 +33,7 @@ import org.json.JSONObject;
 import java.io.File;
 
 /**
- * 主页面：底部的标签切换校友站和我的，校友圈和快递打开各自的页面。
+ * 主页面：底部的标签切换校友站、校友吧和我的，校友圈和快递打开各自的页面。
  * 进入时开始定位，并把推送的注册 ID 发给服务器。
  */
 public class MainActivity extends BaseActivity {
@@ -40,6 +41,8 @@ public class MainActivity extends BaseActivity {
     TextView mTvMainStation;
     @BindView(R.id.tv_main_circle)
     TextView mTvMainCircle;
+    @BindView(R.id.tv_main_bar)
+    TextView mTvMainBar;
     @BindView(R.id.tv_main_delivery)
     TextView mTvMainDelivery;
     @BindView(R.id.tv_main_myown)
@@ -47,6 +50,7 @@ public class MainActivity extends BaseActivity {
 
     private Fragment mStationFragment;
     private MyOwnFragment mMyOwnFragment;
+    private PostbarFragment mPostbarFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,10 +67,11 @@ public class MainActivity extends BaseActivity {
     private void showFragment(Fragment fragment, TextView tab) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_main_content, fragment).commitNow();
         mTvMainStation.setSelected(tab == mTvMainStation);
+        mTvMainBar.setSelected(tab == mTvMainBar);
         mTvMainMyown.setSelected(tab == mTvMainMyown);
     }
 
-    @OnClick({R.id.tv_main_station, R.id.tv_main_circle, R.id.tv_main_delivery, R.id.tv_main_myown})
+    @OnClick({R.id.tv_main_station, R.id.tv_main_circle, R.id.tv_main_bar, R.id.tv_main_delivery, R.id.tv_main_myown})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_main_station:
@@ -74,6 +79,12 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.tv_main_circle://校友圈
                 startActivity(new Intent(this, AlumniCircleActivity.class).putExtra("kind", "0"));
+                break;
+            case R.id.tv_main_bar://校友吧
+                if (mPostbarFragment == null) {
+                    mPostbarFragment = new PostbarFragment();
+                }
+                showFragment(mPostbarFragment, mTvMainBar);
                 break;
             case R.id.tv_main_delivery://校园快递
                 startActivity(new Intent(this, DeliveryActivity.class));
