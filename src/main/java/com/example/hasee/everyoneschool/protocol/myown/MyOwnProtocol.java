@@ -176,14 +176,14 @@ public class MyOwnProtocol extends BaseProtocol<MyOwnProtocol> {
         return getDataMore(Constants.CHANGE_MY_PHONE_VERIFICATION,postEntry);
     }
    /**
-    * Second phone-change step. pwd is accepted but not sent.
+    * Second phone-change step. pwd is the SMS code sent to the new mobile.
     */
    public MyOwnProtocol changeMyPhoneNum(String mobile,String pwd){
 
         HashMap<String, String> postEntry = new HashMap<>();
         postEntry.put("user_id", MyApplication.userId);
         postEntry.put("mobile", mobile);
-
+        postEntry.put("code", pwd);
 
 
         return getDataMore(Constants.CHANGE_MY_PHONE,postEntry);

@@ -17,10 +17,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.hasee.everyoneschool.MyApplication;
 import com.example.hasee.everyoneschool.R;
 import com.example.hasee.everyoneschool.protocol.BaseProtocol;
 import com.example.hasee.everyoneschool.protocol.GetProtocol;
 import com.example.hasee.everyoneschool.ui.activity.BaseActivity;
+import com.example.hasee.everyoneschool.ui.activity.myown.SetPayPasswordActivity;
 import com.example.hasee.everyoneschool.util.StringUtils;
 
 import org.json.JSONException;
@@ -128,7 +130,8 @@ public class RetrievePasswordActivity extends BaseActivity {
                                     public void onLodingResponse(String json, int kind) {
                                         boolean success = StringUtils.isSuccess(json);
                                         if (success) {
-                                            Intent intent = new Intent(RetrievePasswordActivity.this, ChangePasswordActivity.class);
+                                            MyApplication.loginInof.list.qianpwd = "0";//支付密码已清除，重新设置
+                                            Intent intent = new Intent(RetrievePasswordActivity.this, SetPayPasswordActivity.class);
                                             intent.putExtra("Phone", mPhone);//传递手机号码
                                             startActivity(intent);
                                             finish();

@@ -121,6 +121,7 @@ public class ChangePhone2Activity extends BaseActivity {
                         // is set after posting and blocks further taps until onTimeExhaust clears
                         // it.
                         mTime = 60;
+                        GetProtocol.getLoginProtocol(this).sendCode(mEtActivityChangePhoneNum.getText().toString().trim());
                         startNewTimeRunnable();
                         handler.postDelayed(runnable, time);
                         isGetNum = true;

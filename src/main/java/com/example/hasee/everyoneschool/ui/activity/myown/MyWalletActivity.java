@@ -149,7 +149,7 @@ public class MyWalletActivity extends BaseActivity {
                 // background case below and onBackPressed.
                 mIvActivityMyWalletBackground.setVisibility(View.VISIBLE);
                 mLlActivityMyWalletRechargeWithdrawal.setVisibility(View.VISIBLE);
-                mLlActivityMyWalletCashSubmit.setVisibility(View.GONE);
+                mLlActivityMyWalletCashWithdrawal.setVisibility(View.GONE);
                 break;
             case R.id.iv_activity_my_wallet_withdrawals:
             case R.id.tv_activity_my_wallet_withdrawals:

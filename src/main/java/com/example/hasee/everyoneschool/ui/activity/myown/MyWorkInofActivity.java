@@ -199,8 +199,8 @@ public class MyWorkInofActivity extends BaseActivity {
       }
     });
     // The protocol takes the district before the city, the reverse of this method's parameter
-    // order.
-    myOwnProtocol.changeMyJobInof(district, city, department, job, company);
+    // order, and the job title before the department.
+    myOwnProtocol.changeMyJobInof(district, city, job, department, company);
   }
   
   @Override
