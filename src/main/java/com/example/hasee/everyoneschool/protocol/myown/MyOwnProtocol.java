@@ -168,7 +168,7 @@ public class MyOwnProtocol extends BaseProtocol<MyOwnProtocol> {
         postEntry.put("user_id", MyApplication.userId);
         postEntry.put("mobile", mobile);
         // Both the new mobile and the account password go to the verification step. The follow-up
-        // changeMyPhoneNum sends only the mobile.
+        // changeMyPhoneNum sends the mobile and its SMS code.
         postEntry.put("pwd", pwd);
 
 

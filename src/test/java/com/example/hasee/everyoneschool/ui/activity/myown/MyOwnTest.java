@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -128,6 +129,7 @@ public class MyOwnTest {
         click(work.findViewById(R.id.tv_activity_my_work_inof_province));
         ShadowActivity.IntentForResult search = shadowOf(work).getNextStartedActivityForResult();
         assertEquals(LoginSearchActivity.class.getName(), search.intent.getComponent().getClassName());
+        assertEquals(search.intent, shadowOf(app).getNextStartedActivity());
         shadowOf(work).receiveResult(search.intent, Activity.RESULT_OK,
                 new Intent().putExtra("Search", "广东省").putExtra("SearchId", "2"));
         ((EditText) work.findViewById(R.id.ed_activity_my_work_inof_company)).setText("东方软件");
@@ -431,6 +433,10 @@ public class MyOwnTest {
 
     /** Taps a photo slot, chooses the album and picks a new image. */
     private void pickPhoto(Activity screen, int slot) throws Exception {
+        // FileProvider keeps the roots it found first, in an earlier test's app folders
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         click(screen.findViewById(slot));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_booter2));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();

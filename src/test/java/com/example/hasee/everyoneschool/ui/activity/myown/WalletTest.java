@@ -102,7 +102,7 @@ public class WalletTest {
 
         click(wallet.findViewById(R.id.iv_activity_my_wallet_background));
         click(wallet.findViewById(R.id.tv_activity_my_wallet_withdrawals));
-        assertEquals(View.VISIBLE, wallet.findViewById(R.id.ll_activity_my_wallet_cash_withdrawal).getVisibility());
+        assertTrue(AppRunner.screen(wallet).contains("申请提现"));
         click(wallet.findViewById(R.id.ll_activity_my_wallet_cash_submit));
         assertTrue(dialog().contains("功能暂未开放"));
     }
