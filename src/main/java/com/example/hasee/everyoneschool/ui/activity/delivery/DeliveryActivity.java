@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.hasee.everyoneschool.MyApplication;
 import com.example.hasee.everyoneschool.R;
 import com.example.hasee.everyoneschool.model.delivery.MyDeliveryModel;
 import com.example.hasee.everyoneschool.protocol.BaseProtocol;
@@ -78,8 +79,12 @@ public class DeliveryActivity extends BaseActivity {
         startActivity(new Intent(this, IssueDeliveryActivity.class));
     }
 
+    /**
+     * 成为快递员：申请已经审核过（登录信息里 kuaidiyuan 为 "2"）时看审核结果，否则去申请
+     */
     @OnClick(R.id.tv_delivery_to_be_courier)
     public void onClick() {
-        startActivity(new Intent(this, ToBeACourierActivity.class).putExtra("from", "delivery"));
+        String from = "2".equals(MyApplication.loginInof.list.kuaidiyuan) ? "Message" : "delivery";
+        startActivity(new Intent(this, ToBeACourierActivity.class).putExtra("from", from));
     }
 }
