@@ -112,7 +112,7 @@ public class DeliveryTest {
         MainActivity main = AppRunner.loggedIn("13740000011", "李快递");
         approveCourier("13740000011");
         click(main.findViewById(R.id.tv_main_delivery));
-        final DeliveryActivity hall = next(DeliveryActivity.class);
+        DeliveryActivity hall = next(DeliveryActivity.class);
         int open = list("kuaidi/kuaidilist", "13740000011").size();
         RecyclerView rows = rows(hall, R.id.rv_delivery, open);
         String taken = ((DeliveryRecyclerViewAdapter) rows.getAdapter()).inof.list.get(0).id + "";
@@ -134,7 +134,7 @@ public class DeliveryTest {
         click(main.findViewById(R.id.tv_main_delivery));
         DeliveryActivity hall = next(DeliveryActivity.class);
         click(hall.findViewById(R.id.tv_delivery_to_be_courier));
-        final ToBeACourierActivity apply = next(ToBeACourierActivity.class);
+        ToBeACourierActivity apply = next(ToBeACourierActivity.class);
         click(apply.findViewById(R.id.bt_activity_to_be_a_courier));
         assertTrue(dialog().contains("您拒绝了顺丰快递协议,无法成为快递员"));
         click(apply.findViewById(R.id.cb_activity_to_be_a_courier_agreement));
