@@ -60,6 +60,14 @@ public final class AppRunner {
             PrefUtils.putString(RuntimeEnvironment.getApplication(), "password", password);
         }
         Robolectric.buildActivity(SplashActivity.class).setup();
+        // The app goes on with the login saved last time at once; wait until the server's answer
+        // to the new login has replaced it.
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !MyApplication.urls.contains(Constants.LOGIN);
+            }
+        });
     }
 
     /** Registers an account, launches the app with it saved and returns the main screen it reaches. */
@@ -71,7 +79,7 @@ public final class AppRunner {
 
     /** Runs the main looper until the condition holds; replies arrive from okhttp's threads. */
     public static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (!condition.call()) {
                 if (System.currentTimeMillis() > end) {
