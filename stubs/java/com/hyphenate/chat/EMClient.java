@@ -16,7 +16,7 @@ public class EMClient {
 
     private final EMGroupManager groupManager = new EMGroupManager(this);
     private final EMChatManager chatManager = new EMChatManager();
-    private final EMContactManager contactManager = new EMContactManager();
+    private final EMContactManager contactManager = new EMContactManager(this);
 
     private Context context;
     private EMOptions options;

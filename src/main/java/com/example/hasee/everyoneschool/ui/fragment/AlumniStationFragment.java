@@ -150,13 +150,13 @@ public class AlumniStationFragment extends BaseFragment {
             }
         }).getDirectory();
 
-        //校友录：找到自己的院系，加上"通讯录"条目
+        //校友录：找到自己所在的院系，加上"通讯录"条目
         GetProtocol.getStationProtocol(mActivity).setOnLodingResponseListener(new BaseProtocol.onLodingResponseListener() {
             @Override
             public void onLodingResponse(String json, int code) {
                 DirectoryAlumniModel model = new Gson().fromJson(json, DirectoryAlumniModel.class);
                 for (DirectoryAlumniModel.ListEntity.XueyuanEntity xueyuan : model.list.xueyuan) {
-                    if (TextUtils.equals(xueyuan.yuanxi, MyApplication.loginInof.list.yuanxi)) {
+                    if (contains(xueyuan, MyApplication.userId)) {
                         // 通讯录详情页从这里读院系
                         MyApplication.xueyuanEntity = xueyuan;
                         if (mDirectoryItem == null) {
@@ -168,6 +168,20 @@ public class AlumniStationFragment extends BaseFragment {
                 }
             }
         }).getAlumni(null);
+    }
+
+    /**
+     * 院系里有没有这个人
+     */
+    private static boolean contains(DirectoryAlumniModel.ListEntity.XueyuanEntity xueyuan, String userId) {
+        if (xueyuan.ren != null) {
+            for (DirectoryAlumniModel.ListEntity.XueyuanEntity.RenEntity ren : xueyuan.ren) {
+                if (TextUtils.equals(ren.user_id, userId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
