@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * 群组管理：建群、查群、改群简介。
+ * 群组管理：建群、查群、改群简介、加成员。
  */
 public class EMGroupManager {
 
@@ -73,6 +73,14 @@ public class EMGroupManager {
             throw new HyphenateException("User is not login");
         }
         getGroupFromServer(groupId).addMember(user);
+    }
+
+    /** 群主把 newmembers 加进群；群不存在时抛出异常 */
+    public void addUsersToGroup(String groupId, String[] newmembers) throws HyphenateException {
+        EMGroup group = getGroupFromServer(groupId);
+        for (String member : newmembers) {
+            group.addMember(member);
+        }
     }
 
     /** 把本地群组载入内存：群组本来就只在内存里，这里无事可做。 */

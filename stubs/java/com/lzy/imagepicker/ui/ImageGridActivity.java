@@ -1,11 +1,13 @@
 /* Stand-in for the lzy ImagePicker library's ImageGridActivity (com.lzy.imagepicker.ui), which no
  * registry serves: a plain picker that lists the device's images (MediaStore) in a grid and
- * returns the chosen ones as ArrayList<ImageItem> under "extra_result_items" with RESULT_OK. */
+ * returns the chosen ones as ArrayList<ImageItem> under "extra_result_items" with RESULT_OK, the
+ * first one also as the result's data Uri. */
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -25,6 +27,7 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.loader.ImageLoader;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class ImageGridActivity extends Activity {
@@ -158,7 +161,8 @@ public class ImageGridActivity extends Activity {
             item.path = path;
             items.add(item);
         }
-        setResult(RESULT_OK, new Intent().putExtra("extra_result_items", items));
+        // 第一张图片也放在 data 里（file:// Uri），要裁剪的调用者从 data 取图片
+        setResult(RESULT_OK, new Intent().putExtra("extra_result_items", items).setData(Uri.fromFile(new File(paths.get(0)))));
         finish();
     }
 }

@@ -123,12 +123,13 @@ final class StationApi {
         return reply;
     }
 
-    /** 推荐：同校、不是好友的校友，分页 {"list":[{user_id,name,head_pic,ruxue,xuexiao,yuanxi}]} */
+    /** 推荐：同校、不是好友的校友，新注册的在前，分页 {"list":[{user_id,name,head_pic,ruxue,xuexiao,yuanxi}]} */
     @StubServer.Api("Xiaoyouzhan/tuijian_friend")
     static JsonObject recommend(StubServer.Request r) {
         JsonObject me = StubServer.store.user(r);
         JsonArray list = new JsonArray();
-        for (JsonObject user : StubServer.store.users) {
+        for (int i = StubServer.store.users.size() - 1; i >= 0; i--) {
+            JsonObject user = StubServer.store.users.get(i);
             if (me != null && user != me && text(user, "xuexiao").equals(text(me, "xuexiao"))
                     && !EMClient.getInstance().contactManager().contactsOf(r.get("user_id")).containsKey(text(user, "user_id"))) {
                 list.add(person(user));

@@ -54,7 +54,7 @@ public class DirectoryDetailesActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The title comes from MyApplication.xueyuanEntity, which must be set before this screen
         // starts or this line throws.
-        setHead(mFlActivityAddAlumni, true, MyApplication.xueyuanEntity.yuanxi, false, null, null, 0, 0);
+        setHead(mFlActivityAddAlumni, true, MyApplication.xueyuanEntity.yuanxi, false, null, null, 0, R.drawable.shape_station_scan);
         GridLayoutManager manager = new GridLayoutManager(MyApplication.getmContext(), 1);
         mRvActivityDirectoryAlumniSearch.setLayoutManager(manager);
 

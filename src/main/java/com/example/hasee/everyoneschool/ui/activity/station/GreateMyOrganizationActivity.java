@@ -164,8 +164,8 @@ public class GreateMyOrganizationActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.fl_activity_greate_my_organization_upload:
-                // 2 selects the logo picker
-                setPhotoFooter(2);
+                // kind 2 selects the logo picker
+                setPhotoFooter(2, 2);
 
                 break;
             case R.id.tv_activity_greate_my_organization_kind:
@@ -252,9 +252,9 @@ public class GreateMyOrganizationActivity extends BaseActivity {
         File file = super.onActivityResultPhoto(outputUri, flags);
         // A missing or deleted result file is reported as null to the caller.
         if (file != null && file.exists()) {
-            // 1: organization photo, 2: logo
+            // 0: organization photo (AddPhotoAdapter picks with kind 0), 2: logo
             switch (flags) {
-                case 1:
+                case 0:
                     // At most 9 photos are kept. With 9 already added, a tenth pick is rejected
                     // with a dialog and not added.
                     if (mAdapter.images.size() < 9) {

@@ -58,9 +58,8 @@ public class GreateMyOrganizationInofActivity extends BaseActivity {
         // was restarted, the header fields keep their layout defaults.
         mModel= MyApplication.mGreateMyOrganizationModel;
         if(mModel!=null){
-            // The logo path is appended to the base URL as a string, so whatever mModel.logo turns
-            // into as text is used as the path.
-            GlideUtil.setSquareCircleCornerPic(this, Constants.URLS.BASEURL+mModel.logo,mFlActivityGreateMyOrganizationInfoLogo);
+            // The logo is the local file picked on the first step.
+            GlideUtil.setSquarePic(this, mModel.logo, mFlActivityGreateMyOrganizationInfoLogo);
             mFlActivityGreateMyOrganizationInfoName.setText("组织名称:"+mModel.name);
             mFlActivityGreateMyOrganizationInfoTime.setText("创建时间:"+ mModel.time);
         }

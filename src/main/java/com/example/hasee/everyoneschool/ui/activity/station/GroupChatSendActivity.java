@@ -219,9 +219,12 @@ public class GroupChatSendActivity extends BaseActivity{
                         allMembers[i] = arrayList.get(i);
                     }
                     if(allMembers.length == 0 ) {
-                        // This call is made from the worker thread, not through runOnUiThread like
-                        // the other dialogs.
-                        showAlertDialogCentral1("请选择群组成员");
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showAlertDialogCentral1("请选择群组成员");
+                            }
+                        });
                     }else if (allMembers.length == 1) {
                         // 开启聊天窗口
                         final String finalName = name;

@@ -1,5 +1,6 @@
 package com.example.hasee.everyoneschool.ui.activity.station;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -10,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.example.hasee.everyoneschool.MyApplication;
 import com.example.hasee.everyoneschool.R;
 import com.example.hasee.everyoneschool.ui.activity.BaseActivity;
 import com.example.hasee.everyoneschool.ui.adapter.station.InviteAlumniListViewAdapter;
@@ -61,9 +63,12 @@ public class InviteAlumniAcitvity extends BaseActivity {
     }
 
     /**
-     * The submit button is bound to this method, but tapping it does nothing yet.
+     * 邀请进最近打开的组织：选择部门
      */
     @OnClick(R.id.bt_activity_invite_alumni_submit)
     public void onClick() {
+        if (MyApplication.groupId != null) {
+            startActivity(new Intent(this, CampusOrganizationSelectionDepartmentActivity.class));
+        }
     }
 }
