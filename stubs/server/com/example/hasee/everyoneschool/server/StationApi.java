@@ -105,9 +105,9 @@ final class StationApi {
         }
         JsonObject row = user.deepCopy();
         row.remove("password");
-        row.add("xuexiao", person(user).get("xuexiao"));
-        row.add("yuanxi", person(user).get("yuanxi"));
-        row.add("ruxue", person(user).get("ruxue"));
+        for (String field : new String[]{"xuexiao", "yuanxi", "ruxue"}) {
+            row.add(field, person(user).get(field));
+        }
         boolean friend = EMClient.getInstance().contactManager().contactsOf(r.get("user_id2")).containsKey(r.get("user_id"));
         row.addProperty("haoyou", friend ? "1" : "0");
         // 他（她）校友圈帖子里的图片

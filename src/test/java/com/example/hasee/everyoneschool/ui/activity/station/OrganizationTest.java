@@ -69,7 +69,7 @@ public class OrganizationTest {
 
     @Test
     public void creatingAnOrganizationSendsItsLogoPhotosAndDepartments() throws Exception {
-        MainActivity main = AppRunner.loggedIn("13750000101", "陈一");
+        MainActivity main = AppRunner.loggedIn("13750000101", "站陈一");
         click(StationTest.entry(main, "创建组织"));
         GreateMyOrganizationActivity create = next(GreateMyOrganizationActivity.class);
         click(create.findViewById(R.id.bt_activity_greate_my_organization_next));
@@ -98,16 +98,16 @@ public class OrganizationTest {
 
     @Test
     public void myOrganizationSharesItsCardAndOpensItsGroupChat() {
-        AppRunner.register("13750000111", "pw111", "林二");
-        MainActivity main = AppRunner.loggedIn("13750000112", "何三");
-        StationTest.befriend(main, "林二");
+        AppRunner.register("13750000111", "pw111", "站林二");
+        MainActivity main = AppRunner.loggedIn("13750000112", "站何三");
+        StationTest.befriend(main, "站林二");
         create(main, "篮球队", true, "一队");
         OrganizationInofActivity organization = open(main, "篮球队");
         assertTrue(screen(organization), screen(organization).contains("篮球队\n篮球队的简介\n部门\n一队\n1人\n分享名片\n进入群聊"));
 
         click(organization.findViewById(R.id.bt_activity_organization_share));
         GroupChatSendActivity friends = next(GroupChatSendActivity.class);
-        click(row(friends.findViewById(R.id.lv_activity_send_group_chat), "林二").findViewById(R.id.ll_item_activity_create_group_chat));
+        click(row(friends.findViewById(R.id.lv_activity_send_group_chat), "站林二").findViewById(R.id.ll_item_activity_create_group_chat));
         assertEquals("我: [名片] 篮球队\n", texts(next(MyChatActivity.class).findViewById(R.id.lv_my_chat)));
 
         click(organization.findViewById(R.id.bt_activity_organization_send));
@@ -118,8 +118,8 @@ public class OrganizationTest {
 
     @Test
     public void joiningACampusOrganizationsDepartmentMakesItMineUntilILeave() {
-        create(AppRunner.loggedIn("13750000121", "罗四"), "合唱团", true, "男声部");
-        MainActivity main = AppRunner.loggedIn("13750000122", "梁五");
+        create(AppRunner.loggedIn("13750000121", "站罗四"), "合唱团", true, "男声部");
+        MainActivity main = AppRunner.loggedIn("13750000122", "站梁五");
         StationTest.tab(main, R.id.rb_fragment_station_campus);
         click(loaded(main, "合唱团", R.id.tv_item_activity_campus_qrganization_num));
         final CampusOrganizationInofActivity campus = next(CampusOrganizationInofActivity.class);
@@ -130,13 +130,7 @@ public class OrganizationTest {
             }
         });
         click(campus.findViewById(R.id.bt_activity_campus_organization_inof_add));
-        final AddCampusOrganizationActivity join = next(AddCampusOrganizationActivity.class);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return texts(join.findViewById(R.id.rv_activity_add_campus_organization)).contains("男声部");
-            }
-        });
+        AddCampusOrganizationActivity join = next(AddCampusOrganizationActivity.class);
         click(row(join.findViewById(R.id.rv_activity_add_campus_organization), "男声部").findViewById(R.id.bt_item_activity_organization_department));
         waitFor(new Callable<Boolean>() {
             @Override
@@ -161,7 +155,7 @@ public class OrganizationTest {
 
     @Test
     public void managingAnOrganizationChangesItsLogoPhotosAndDescription() throws Exception {
-        MainActivity main = AppRunner.loggedIn("13750000131", "宋六");
+        MainActivity main = AppRunner.loggedIn("13750000131", "站宋六");
         create(main, "书法社", true, "楷书组");
         click(open(main, "书法社").findViewById(R.id.tv_head_right));
         final OrganizationManageActivity manage = next(OrganizationManageActivity.class);
@@ -198,7 +192,7 @@ public class OrganizationTest {
 
     @Test
     public void managingDepartmentsAndDissolvingAnOrganization() {
-        MainActivity main = AppRunner.loggedIn("13750000141", "唐七");
+        MainActivity main = AppRunner.loggedIn("13750000141", "站唐七");
         create(main, "围棋社", true, "一组");
         click(open(main, "围棋社").findViewById(R.id.tv_head_right));
         final OrganizationManageActivity manage = next(OrganizationManageActivity.class);
@@ -207,24 +201,14 @@ public class OrganizationTest {
         click(manage.findViewById(R.id.ll_activity_organization_manage_add_department));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_list_dialog_text_describe)).setText("二组");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialong_text_retrieve));
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return texts(manage.findViewById(R.id.rv_activity_organization_manage_department)).contains("二组");
-            }
-        });
+        row(manage.findViewById(R.id.rv_activity_organization_manage_department), "二组");
 
         click(manage.findViewById(R.id.tv_activity_organization_manage_seting));
         final OrganizationSetingManageActivity settings = next(OrganizationSetingManageActivity.class);
         click(row(settings.findViewById(R.id.rv_activity_organization_seting_manage), "一组").findViewById(R.id.bt_item_activity_organization_department));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_list_dialog_text_describe)).setText("初级组");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialong_text_retrieve));
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return texts(manage.findViewById(R.id.rv_activity_organization_manage_department)).contains("初级组");
-            }
-        });
+        row(manage.findViewById(R.id.rv_activity_organization_manage_department), "初级组");
 
         click(manage.findViewById(R.id.bt_activity_organization_manage_delete));
         assertTrue(dialog().contains("您是否注销该组织"));
@@ -257,14 +241,7 @@ public class OrganizationTest {
 
     /** 校友站当前一栏的列表里含 name 的条目，等它的人数（IM 群）取到了再返回 */
     private static View loaded(MainActivity main, final String name, final int num) {
-        final RecyclerView list = main.findViewById(R.id.rv_fragment_station);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && texts(list).contains(name);
-            }
-        });
-        final View row = row(list, name);
+        final View row = row(main.findViewById(R.id.rv_fragment_station), name);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -291,17 +268,12 @@ public class OrganizationTest {
         next(CueMessageActivity.class);
     }
 
-    private static void addDepartment(GreateMyOrganizationInofActivity screen, final String name) {
-        final RecyclerView list = screen.findViewById(R.id.rv_activity_greate_my_organization_info);
+    private static void addDepartment(GreateMyOrganizationInofActivity screen, String name) {
+        RecyclerView list = screen.findViewById(R.id.rv_activity_greate_my_organization_info);
         View input = row(list, list.getAdapter().getItemCount() - 1);
         ((EditText) input.findViewById(R.id.ed_item_greate_my_oraganization_inof_name)).setText(name);
         click(input.findViewById(R.id.ll_activity_greate_my_organization_info_add));
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return texts(list).contains(name);
-            }
-        });
+        row(list, name);
     }
 
     /** 点开选图，在相册里选一张新图片；裁剪时写出裁剪结果 */

@@ -54,9 +54,9 @@ public class StationTest {
 
     @Test
     public void theStationTabShowsTheCarouselTheEntriesAndMyContacts() {
-        AppRunner.register("13750000001", "pw1", "赵一");
-        MainActivity main = AppRunner.loggedIn("13750000002", "钱二");
-        befriend(main, "赵一");
+        AppRunner.register("13750000001", "pw1", "站赵一");
+        MainActivity main = AppRunner.loggedIn("13750000002", "站钱二");
+        befriend(main, "站赵一");
 
         // 再次打开应用
         AppRunner.launch("13750000002", "pw13750000002");
@@ -66,73 +66,67 @@ public class StationTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return carousel.getAdapter() != null && texts(list).contains("赵一");
+                return carousel.getAdapter() != null && texts(list).contains("通讯录") && texts(list).contains("站赵一");
             }
         });
         assertEquals(2, carousel.getAdapter().getCount());
         String rows = texts(list);
-        assertTrue(rows, rows.startsWith("发起群聊\n创建组织\n邀请好友\n通讯录\nZ\n赵一\n北方理工大学 2015级"));
+        assertTrue(rows, rows.startsWith("发起群聊\n创建组织\n邀请好友\n通讯录\nZ\n站赵一\n北方理工大学 2015级"));
     }
 
     @Test
     public void aProfileShowsTheMoreDataAndAFriendRequestMakesAFriend() {
-        AppRunner.register("13750000011", "pw11", "孙三");
-        MainActivity main = AppRunner.loggedIn("13750000012", "李四");
-        PersonalDataActivity profile = profile(main, "孙三");
-        assertTrue(screen(profile).contains("孙三\n北方理工大学-2015级\n更多资料\n加为好友"));
+        AppRunner.register("13750000011", "pw11", "站孙三");
+        MainActivity main = AppRunner.loggedIn("13750000012", "站李四");
+        PersonalDataActivity profile = profile(main, "站孙三");
+        assertTrue(screen(profile).contains("站孙三\n北方理工大学-2015级\n更多资料\n加为好友"));
         click(profile.findViewById(R.id.ll_activity_personal_data_more));
         MoreDataActivity more = next(MoreDataActivity.class);
         assertTrue(screen(more).contains("男\n北方理工大学\n计算机学院\n南校区\n2015"));
 
         click(profile.findViewById(R.id.bt_activity_personal_data_add));
         sendRequest(next(BecomeAlumniActivity.class));
-        profile = profile(main, "孙三");
+        profile = profile(main, "站孙三");
         assertTrue(screen(profile).contains("发消息"));
         click(profile.findViewById(R.id.ll_activity_personal_data_more));
         next(MoreDataActivity2.class);
 
         // 自己的资料页没有加好友的按钮
-        profile = profile(main, "李四");
+        profile = profile(main, "站李四");
         assertEquals(View.INVISIBLE, profile.findViewById(R.id.bt_activity_personal_data_add).getVisibility());
     }
 
     @Test
     public void deletingAFriendTakesThemOffMyContacts() {
-        AppRunner.register("13750000021", "pw21", "周五");
-        MainActivity main = AppRunner.loggedIn("13750000022", "吴六");
-        befriend(main, "周五");
+        AppRunner.register("13750000021", "pw21", "站周五");
+        MainActivity main = AppRunner.loggedIn("13750000022", "站吴六");
+        befriend(main, "站周五");
         AppRunner.launch("13750000022", "pw13750000022");
         main = next(MainActivity.class);
         final ListView list = main.findViewById(R.id.lv_fragment_station);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return texts(list).contains("周五");
-            }
-        });
-        click(row(list, "周五").findViewById(R.id.iv_item_activity_delete_alumni));
+        click(row(list, "站周五").findViewById(R.id.iv_item_activity_delete_alumni));
         assertTrue(AppRunner.dialog().contains("是否删除该好友"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialong_i_retrieve));
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return !texts(list).contains("周五");
+                return !texts(list).contains("站周五");
             }
         });
-        assertFalse(AppRunner.post("Index/haoyou", "user_id", MyApplication.userId).contains("周五"));
+        assertFalse(AppRunner.post("Index/haoyou", "user_id", MyApplication.userId).contains("站周五"));
     }
 
     @Test
     public void theDirectoryListsMyDepartmentAndASearchFindsAlumniByName() {
-        AppRunner.register("13750000031", "pw31", "郑七");
-        MainActivity main = AppRunner.loggedIn("13750000032", "王八");
+        AppRunner.register("13750000031", "pw31", "站郑七");
+        MainActivity main = AppRunner.loggedIn("13750000032", "站王八");
         click(entry(main, "通讯录"));
         DirectoryDetailesActivity directory = next(DirectoryDetailesActivity.class);
         assertEquals("计算机学院", ((TextView) directory.findViewById(R.id.tv_head_middle)).getText().toString());
         String people = texts(directory.findViewById(R.id.lv_activity));
-        assertTrue(people, people.contains("郑七\n北方理工大学 2015级\n") && people.contains("王八\n"));
+        assertTrue(people, people.contains("站郑七\n北方理工大学 2015级\n") && people.contains("站王八\n"));
 
-        ((SearchView) directory.findViewById(R.id.sv_activity_add_alumni)).setQuery("郑", true);
+        ((SearchView) directory.findViewById(R.id.sv_activity_add_alumni)).setQuery("站郑", true);
         final RecyclerView found = directory.findViewById(R.id.rv_activity_directory_alumni_search);
         waitFor(new Callable<Boolean>() {
             @Override
@@ -140,16 +134,16 @@ public class StationTest {
                 return found.getAdapter() != null;
             }
         });
-        assertEquals("郑七\n北方理工大学 2015级\n", texts(found));
+        assertEquals("站郑七\n北方理工大学 2015级\n", texts(found));
         click(row(found, 0));
-        assertEquals("郑七", ((TextView) next(PersonalDataActivity.class).findViewById(R.id.tv_activity_personal_data_name)).getText().toString());
+        assertEquals("站郑七", ((TextView) next(PersonalDataActivity.class).findViewById(R.id.tv_activity_personal_data_name)).getText().toString());
         directory.onBackPressed();
         assertEquals(View.VISIBLE, directory.findViewById(R.id.lv_activity).getVisibility());
     }
 
     @Test
     public void theDirectoryScannerOpensTheProfileOfAPersonalCode() {
-        MainActivity main = AppRunner.loggedIn("13750000041", "冯九");
+        MainActivity main = AppRunner.loggedIn("13750000041", "站冯九");
         click(entry(main, "通讯录"));
         click(next(DirectoryDetailesActivity.class).findViewById(R.id.iv_head_right));
         ScanQRCodeGroupActivity scan = next(ScanQRCodeGroupActivity.class);
@@ -165,23 +159,18 @@ public class StationTest {
 
     @Test
     public void aGroupChatStartsWithThePickedContactsAndTakesMoreMembers() {
-        AppRunner.register("13750000051", "pw51", "褚甲");
-        AppRunner.register("13750000052", "pw52", "卫乙");
-        AppRunner.register("13750000053", "pw53", "蒋丙");
-        MainActivity main = AppRunner.loggedIn("13750000054", "沈丁");
-        befriend(main, "褚甲");
-        befriend(main, "卫乙");
-        befriend(main, "蒋丙");
+        AppRunner.register("13750000051", "pw51", "站褚甲");
+        AppRunner.register("13750000052", "pw52", "站卫乙");
+        AppRunner.register("13750000053", "pw53", "站蒋丙");
+        MainActivity main = AppRunner.loggedIn("13750000054", "站沈丁");
+        befriend(main, "站褚甲");
+        befriend(main, "站卫乙");
+        befriend(main, "站蒋丙");
         click(main.findViewById(R.id.tv_main_station));
         click(entry(main, "发起群聊"));
         final GroupChatSendActivity pick = next(GroupChatSendActivity.class);
-        final ListView friends = pick.findViewById(R.id.lv_activity_send_group_chat);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return friends.getAdapter() != null;
-            }
-        });
+        ListView friends = pick.findViewById(R.id.lv_activity_send_group_chat);
+        row(friends, "站蒋丙");
         click(pick.findViewById(R.id.tv_head_right));
         waitFor(new Callable<Boolean>() {
             @Override
@@ -189,35 +178,35 @@ public class StationTest {
                 return AppRunner.dialog().contains("请选择群组成员");
             }
         });
-        click(row(friends, "褚甲").findViewById(R.id.ll_item_activity_create_group_chat));
-        click(row(friends, "卫乙").findViewById(R.id.ll_item_activity_create_group_chat));
+        click(row(friends, "站褚甲").findViewById(R.id.ll_item_activity_create_group_chat));
+        click(row(friends, "站卫乙").findViewById(R.id.ll_item_activity_create_group_chat));
         click(pick.findViewById(R.id.tv_head_right));
         MyChatActivity chat = next(MyChatActivity.class);
         final EMGroup group = EMClient.getInstance().groupManager().getGroup(chat.getIntent().getStringExtra("userId"));
-        assertEquals("沈丁,褚甲,卫乙", group.getGroupName());
+        assertEquals("站沈丁,站褚甲,站卫乙", group.getGroupName());
         assertEquals(3, group.getMemberCount());
 
         click(chat.findViewById(R.id.tv_head_right));
         GroupChatSendActivity add = next(GroupChatSendActivity.class);
         ListView more = add.findViewById(R.id.lv_activity_send_group_chat);
-        click(row(more, "蒋丙").findViewById(R.id.ll_item_activity_create_group_chat));
+        click(row(more, "站蒋丙").findViewById(R.id.ll_item_activity_create_group_chat));
         click(add.findViewById(R.id.tv_head_right));
         shadowOf(chat).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return group.getMemberCount() == 4;
+                return "添加成功".equals(ShadowToast.getTextOfLatestToast());
             }
         });
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, group.getMemberCount());
     }
 
     @Test
     public void recommendedAndNearbySchoolfellowsOpenTheirProfiles() throws Exception {
-        AppRunner.register("13750000061", "pw61", "韩戊");
+        AppRunner.register("13750000061", "pw61", "站韩戊");
         String other = new JSONObject(AppRunner.post("Index/login", "name", "13750000061", "password", "pw61"))
                 .getJSONObject("list").getString("user_id");
-        MainActivity main = AppRunner.loggedIn("13750000062", "杨己");
+        MainActivity main = AppRunner.loggedIn("13750000062", "站杨己");
         // 两人的手机上传的位置（这里没有定位服务）
         AppRunner.post("Index/location", "user_id", other, "locationx", "116.3975", "locationy", "39.9087");
         AppRunner.post("Index/location", "user_id", MyApplication.userId, "locationx", "116.4075", "locationy", "39.9087");
@@ -230,7 +219,7 @@ public class StationTest {
                 return list.getAdapter() != null;
             }
         });
-        assertTrue(texts(list).startsWith("韩戊\n北方理工大学-2015级\n"));
+        assertTrue(texts(list).startsWith("站韩戊\n北方理工大学-2015级\n"));
 
         tab(main, R.id.rb_fragment_station_nearby);
         waitFor(new Callable<Boolean>() {
@@ -239,14 +228,14 @@ public class StationTest {
                 return list.getAdapter() != null;
             }
         });
-        assertEquals("韩戊\n距离853.0米\n", texts(list));
+        assertEquals("站韩戊\n距离853.0米\n", texts(list));
         click(row(list, 0));
         assertEquals(other, next(PersonalDataActivity.class).getIntent().getStringExtra("user_id"));
     }
 
     @Test
     public void invitingFriendsListsNamesAndChoosesADepartmentOfTheOrganizationOpenedLast() {
-        MainActivity main = AppRunner.loggedIn("13750000071", "朱庚");
+        MainActivity main = AppRunner.loggedIn("13750000071", "站朱庚");
         OrganizationTest.create(main, "话剧社", true, "编剧组");
         OrganizationTest.open(main, "话剧社");
         click(entry(main, "邀请好友"));
@@ -292,16 +281,9 @@ public class StationTest {
         assertTrue(request.isFinishing());
     }
 
-    /** 校友站"好友"一栏的条目（"通讯录"要等校友录取到才有） */
-    static View entry(MainActivity main, final String text) {
-        final ListView list = main.findViewById(R.id.lv_fragment_station);
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return texts(list).contains(text);
-            }
-        });
-        return row(list, text);
+    /** 校友站"好友"一栏的条目 */
+    static View entry(MainActivity main, String text) {
+        return row(main.findViewById(R.id.lv_fragment_station), text);
     }
 
     /** 点校友站的一栏（单选按钮没有点击监听，performClick 返回 false） */
@@ -310,8 +292,14 @@ public class StationTest {
         assertTrue(((RadioButton) main.findViewById(id)).isChecked());
     }
 
-    /** 列表（ListView 或 RecyclerView）第一个含有 text 的条目 */
-    static View row(View list, String text) {
+    /** 列表（ListView 或 RecyclerView）第一个含有 text 的条目，等服务器的回复显示出来 */
+    static View row(final View list, final String text) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return texts(list).contains(text);
+            }
+        });
         for (int i = 0; i < count(list); i++) {
             View row = row(list, i);
             if (texts(row).contains(text)) {
