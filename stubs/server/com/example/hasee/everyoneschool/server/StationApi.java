@@ -14,10 +14,12 @@ import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.exceptions.HyphenateException;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 校友站：轮播图、好友、校友录、搜索、个人资料、组织（部门、图片、logo）、推荐和附近的校友
@@ -54,8 +56,7 @@ final class StationApi {
     /** 校友录：学校（xuexiao，默认自己的）的各院系和院系里的人 {"list":{xuexiao,xueyuan:[{yuanxi,ren:[…]}]}} */
     @StubServer.Api("xiaoyouzhan/xiaoyoulu")
     static JsonObject directory(StubServer.Request r) {
-        JsonObject me = StubServer.store.user(r);
-        String school = r.get("xuexiao") != null ? r.get("xuexiao") : me == null ? "" : text(me, "xuexiao");
+        String school = school(r, "xuexiao");
         JsonArray xueyuan = new JsonArray();
         for (JsonElement element : Store.data("departments")) {
             JsonObject department = element.getAsJsonObject();
@@ -282,8 +283,7 @@ final class StationApi {
     /** 校园组织：某学校（xue_id，默认自己的）的校园组织，分页 {"list":[{…,img:[…]}]} */
     @StubServer.Api("Xiaoyouzhan/xyzuzhi")
     static JsonObject campusOrganizations(StubServer.Request r) {
-        JsonObject me = StubServer.store.user(r);
-        String school = r.get("xue_id") != null ? r.get("xue_id") : me == null ? "" : text(me, "xuexiao");
+        String school = school(r, "xue_id");
         JsonArray list = new JsonArray();
         for (JsonObject zuzhi : StubServer.store.table("zuzhi")) {
             if ("1".equals(text(zuzhi, "type")) && text(zuzhi, "xue_id").equals(school)) {
@@ -356,6 +356,12 @@ final class StationApi {
         return person;
     }
 
+    /** 请求里 field 给的学校 id，没给时是自己的学校 */
+    private static String school(StubServer.Request r, String field) {
+        JsonObject me = StubServer.store.user(r);
+        return r.get(field) != null ? r.get(field) : me == null ? "" : text(me, "xuexiao");
+    }
+
     /** data.json 列表 data 里 id 为 id 的一项的 field，没有则为 "" */
     private static String name(String data, String id, String field) {
         JsonObject item = Store.find(Store.data(data), "id", id);
@@ -364,12 +370,7 @@ final class StationApi {
 
     /** 入学时间（秒级时间戳）→ 年份；本身就是年份（或空）时原样返回 */
     private static String year(String ruxue) {
-        if (ruxue.length() <= 4) {
-            return ruxue;
-        }
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(Long.parseLong(ruxue) * 1000L);
-        return String.valueOf(calendar.get(Calendar.YEAR));
+        return ruxue.length() <= 4 ? ruxue : new SimpleDateFormat("yyyy", Locale.ROOT).format(new Date(Long.parseLong(ruxue) * 1000L));
     }
 
     /** 两人上传的位置（经度 locationx、纬度 locationy）之间的距离，米 */

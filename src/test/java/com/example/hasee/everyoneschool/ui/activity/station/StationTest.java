@@ -54,13 +54,7 @@ public class StationTest {
 
     @Test
     public void theStationTabShowsTheCarouselTheEntriesAndMyContacts() {
-        AppRunner.register("13750000001", "pw1", "站赵一");
-        MainActivity main = AppRunner.loggedIn("13750000002", "站钱二");
-        befriend(main, "站赵一");
-
-        // 再次打开应用
-        AppRunner.launch("13750000002", "pw13750000002");
-        main = next(MainActivity.class);
+        MainActivity main = withFriend("13750000002", "站钱二", "13750000001", "站赵一");
         final ViewPager carousel = main.findViewById(R.id.vp_fragment_station);
         final ListView list = main.findViewById(R.id.lv_fragment_station);
         waitFor(new Callable<Boolean>() {
@@ -98,11 +92,7 @@ public class StationTest {
 
     @Test
     public void deletingAFriendTakesThemOffMyContacts() {
-        AppRunner.register("13750000021", "pw21", "站周五");
-        MainActivity main = AppRunner.loggedIn("13750000022", "站吴六");
-        befriend(main, "站周五");
-        AppRunner.launch("13750000022", "pw13750000022");
-        main = next(MainActivity.class);
+        MainActivity main = withFriend("13750000022", "站吴六", "13750000021", "站周五");
         final ListView list = main.findViewById(R.id.lv_fragment_station);
         click(row(list, "站周五").findViewById(R.id.iv_item_activity_delete_alumni));
         assertTrue(AppRunner.dialog().contains("是否删除该好友"));
@@ -243,6 +233,14 @@ public class StationTest {
         assertTrue(texts(invite.findViewById(R.id.lv_activity_invite_alumni)).contains("宋江"));
         click(invite.findViewById(R.id.bt_activity_invite_alumni_submit));
         assertEquals("部门选择", ((TextView) next(CampusOrganizationSelectionDepartmentActivity.class).findViewById(R.id.tv_head_middle)).getText().toString());
+    }
+
+    /** 登录后加 friend 为好友，再打开一次应用（好友列表在打开校友站时取） */
+    private static MainActivity withFriend(String phone, String name, String friendPhone, String friend) {
+        AppRunner.register(friendPhone, "pw" + friendPhone, friend);
+        befriend(AppRunner.loggedIn(phone, name), friend);
+        AppRunner.launch(phone, "pw" + phone);
+        return next(MainActivity.class);
     }
 
     /** 从通讯录（自己院系）打开某人的个人资料页，等资料到了再返回 */
