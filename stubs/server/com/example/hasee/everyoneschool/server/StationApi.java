@@ -113,7 +113,7 @@ final class StationApi {
         row.addProperty("haoyou", friend ? "1" : "0");
         // 他（她）校友圈帖子里的图片
         JsonArray img = new JsonArray();
-        for (JsonObject post : StubServer.store.table("news")) {
+        for (JsonObject post : StubServer.store.table("circle")) {
             if (text(post, "author_id").equals(r.get("user_id")) && post.has("img")) {
                 img.addAll(post.getAsJsonArray("img"));
             }

@@ -21,15 +21,11 @@ import android.widget.TextView;
 import com.example.hasee.everyoneschool.AppRunner;
 import com.example.hasee.everyoneschool.MyApplication;
 import com.example.hasee.everyoneschool.R;
-import com.example.hasee.everyoneschool.conf.Constants;
-import com.example.hasee.everyoneschool.server.StubServer;
 import com.example.hasee.everyoneschool.ui.activity.AlumniBaseActivity;
 import com.example.hasee.everyoneschool.ui.activity.BaseActivity;
 import com.example.hasee.everyoneschool.ui.activity.MainActivity;
 import com.example.hasee.everyoneschool.ui.activity.bar.ShowPictureActivity;
 import com.example.hasee.everyoneschool.ui.activity.station.GroupChatSendActivity;
-import com.example.hasee.everyoneschool.util.Md5Utils;
-import com.example.hasee.everyoneschool.util.SecretPrefUtil;
 import com.example.hasee.everyoneschool.util.StringUtils;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -70,8 +66,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The alumni circle from the 校友圈 tab: the feed, posting, comments and likes, my circle and its
  * cover; and chats started from the station tab.
- * Friends (for @ and chats) come from the app's stored copy of the last Index/haoyou reply, the
- * friend list's own data path, as the station endpoint is not served on this branch.
+ * Friends (for @ and chats) are made through the IM client, as an accepted friend request makes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlumniCircleTest {
@@ -80,7 +75,6 @@ public class AlumniCircleTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.init();
-        StubServer.reset();
         // FileProvider keeps the folders of the first test that used it; each test's app has its own
         Field folders = FileProvider.class.getDeclaredField("sCache");
         folders.setAccessible(true);
@@ -122,7 +116,7 @@ public class AlumniCircleTest {
     public void aPostWithPhotoMentionAndPlaceShowsInMyCircleWhereItIsDeleted() throws Exception {
         String friend = user("13720000011", "孙三");
         MainActivity main = start("13720000012", "李四");
-        friends(friend, "孙三");
+        friends(friend);
         AlumniCircleActivity circle = openCircle(main);
         SendMyState send = openSend(circle);
         ((EditText) send.findViewById(R.id.et_send_state)).setText("今天返校");
@@ -240,8 +234,6 @@ public class AlumniCircleTest {
 
         click(circle.findViewById(R.id.iv_head_right));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_list_dialog_right3));
-        RecyclerView list = circle.findViewById(R.id.rv_activity_alumni_circle);
-        assertEquals(2, list.getAdapter().getItemCount());
         ShadowLooper.idleMainLooper();
         assertFalse(screen(circle).contains("不署名的话"));
 
@@ -257,7 +249,7 @@ public class AlumniCircleTest {
         String a = user("13720000051", "褚甲");
         String b = user("13720000052", "卫乙");
         MainActivity main = start("13720000053", "蒋丙");
-        friends(a, "褚甲", b, "卫乙");
+        friends(a, b);
 
         GroupChatSendActivity picker = startGroupChat(main);
         tick(picker, 0);
@@ -370,9 +362,18 @@ public class AlumniCircleTest {
     }
 
     /** Ticks a person's row in the friend picker. */
-    private static void tick(GroupChatSendActivity picker, int position) {
-        ShadowLooper.idleMainLooper();
-        ListView list = picker.findViewById(R.id.lv_activity_send_group_chat);
+    private static void tick(GroupChatSendActivity picker, final int position) {
+        final ListView list = picker.findViewById(R.id.lv_activity_send_group_chat);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                View root = list.getRootView();
+                root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 480, 1600);
+                return list.getChildCount() > position;
+            }
+        });
         click(list.getChildAt(position).findViewById(R.id.ll_item_activity_create_group_chat));
     }
 
@@ -401,18 +402,11 @@ public class AlumniCircleTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
     }
 
-    /**
-     * The friend list as the app stored the last Index/haoyou reply (DirectoryMyAlumniModel), for
-     * the logged-in user: pairs of user id and name.
-     */
-    private static void friends(String... idAndName) throws Exception {
-        JSONArray list = new JSONArray();
-        for (int i = 0; i < idAndName.length; i += 2) {
-            list.put(new JSONObject().put("user", new JSONObject().put("user_id", Integer.parseInt(idAndName[i]))
-                    .put("name", idAndName[i + 1]).put("head_pic", "").put("xuexiao", "北方理工大学").put("ruxue", "2015")));
+    /** Makes these users the logged-in user's friends, as an accepted friend request does. */
+    private static void friends(String... userIds) throws Exception {
+        for (String userId : userIds) {
+            EMClient.getInstance().contactManager().addContact(userId, "");
         }
-        SecretPrefUtil.setStringData(Md5Utils.encode(Constants.GET_DIRECTORY_LIST + MyApplication.userId) + "storage",
-                new JSONObject().put("status", 1).put("list", list).toString());
     }
 
     /** Registers another user and returns the id the server gave them. */

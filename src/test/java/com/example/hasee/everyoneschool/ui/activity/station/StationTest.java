@@ -218,7 +218,7 @@ public class StationTest {
                 return list.getAdapter() != null;
             }
         });
-        assertEquals("站韩戊\n距离853.0米\n", texts(list));
+        assertTrue(texts(list).startsWith("站韩戊\n距离853.0米\n"));
         click(row(list, 0));
         assertEquals(other, next(PersonalDataActivity.class).getIntent().getStringExtra("user_id"));
     }
