@@ -108,7 +108,16 @@ public final class AppRunner {
             }
         });
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
+        // A person taps once the screen has loaded: a request still on its way would make the app
+        // drop the same request sent again (MyApplication.urls).
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return MyApplication.urls == null || MyApplication.urls.isEmpty();
+            }
+        });
+        return activity;
     }
 
     /** The texts a screen shows, one visible text view a line, with edit boxes' hints. */

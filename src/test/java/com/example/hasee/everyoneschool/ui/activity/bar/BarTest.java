@@ -159,7 +159,7 @@ public class BarTest {
         send(details, "我来帮你");
         waitForDialog("回复成功").dismiss();
         settle();
-        click(details.findViewById(R.id.ll_item_bar_card_details_comment));
+        click(shown(details, R.id.ll_item_bar_card_details_comment));
         send(details, "补充一句");
         waitForDialog("回复成功").dismiss();
         settle();
@@ -399,6 +399,18 @@ public class BarTest {
     }
 
     /** Lets the views lay out what changed (frames run on the main looper's clock). */
+    /** The view once the screen shows it (the list is refilled from the server's answer). */
+    private static View shown(final Activity activity, final int id) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                settle();
+                return activity.findViewById(id) != null;
+            }
+        });
+        return activity.findViewById(id);
+    }
+
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }

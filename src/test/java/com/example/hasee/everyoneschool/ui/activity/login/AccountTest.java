@@ -192,14 +192,16 @@ public class AccountTest {
         return next(RegisterActivity1.class);
     }
 
-    /** Types the phone, taps 获取验证码 and returns the code the server sent to it. */
+    /** Types the phone, taps 获取验证码 and returns the new code the server sent to it. */
     private static String requestCode(Activity screen, final String phone) {
+        final String before = StubServer.lastSmsCode(phone);
         type(screen, screen instanceof RegisterActivity1 ? R.id.et_register_phone : R.id.et_retriece_phone, phone);
         click(screen.findViewById(screen instanceof RegisterActivity1 ? R.id.tv_register_getnum : R.id.tv_retriece_getnum));
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return StubServer.lastSmsCode(phone) != null;
+                String code = StubServer.lastSmsCode(phone);
+                return code != null && !code.equals(before);
             }
         });
         return StubServer.lastSmsCode(phone);

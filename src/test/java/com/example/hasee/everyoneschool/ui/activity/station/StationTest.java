@@ -126,7 +126,13 @@ public class StationTest {
         });
         assertEquals("站郑七\n北方理工大学 2015级\n", texts(found));
         click(row(found, 0));
-        assertEquals("站郑七", ((TextView) next(PersonalDataActivity.class).findViewById(R.id.tv_activity_personal_data_name)).getText().toString());
+        final TextView name = next(PersonalDataActivity.class).findViewById(R.id.tv_activity_personal_data_name);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "站郑七".equals(name.getText().toString());
+            }
+        });
         directory.onBackPressed();
         assertEquals(View.VISIBLE, directory.findViewById(R.id.lv_activity).getVisibility());
     }
