@@ -40,7 +40,6 @@ import com.google.gson.JsonParser;
 import com.hyphenate.easeui.widget.EaseChatInputMenu;
 import com.lzy.imagepicker.bean.ImageItem;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -221,10 +220,9 @@ public class BarTest {
     public void aPostIsSentToOneOfMyOrganizations() throws Exception {
         postBy(account("1", "13730000034", "原作者"), "转给组织的帖子");
         MainActivity main = AppRunner.loggedIn("13730000033", "组织者");
-        // 组织由校友站模块的接口建立和列出；没有这些接口时跳过
-        String made = AppRunner.post("xiaoyouzhan/addzuzhi", "user_id", MyApplication.userId, "name", "校友足球队",
+        // 组织由校友站模块的接口建立和列出
+        AppRunner.post("xiaoyouzhan/addzuzhi", "user_id", MyApplication.userId, "name", "校友足球队",
                 "type", "0", "content", "每周踢球");
-        Assume.assumeFalse("needs the station module's organization endpoints", made.contains("not found"));
         click(row(openBar(main), "转给组织的帖子"));
         BarCardDetails details = openDetails();
         click(details.findViewById(R.id.ll_activity_bar_card_details_comment));
