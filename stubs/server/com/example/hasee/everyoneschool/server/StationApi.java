@@ -97,6 +97,25 @@ final class StationApi {
         return reply;
     }
 
+    /**
+     * 添加校友的列表，按 page 分页（每页 10 人，新注册的在前）。请求里只有页码，不知道是谁在看，
+     * 所以 haoyou 都是 "0"。
+     */
+    @StubServer.Api("xiaoyouzhan/haoyou")
+    static JsonObject alumni(StubServer.Request r) {
+        int page = r.get("page") == null ? 1 : Integer.parseInt(r.get("page"));
+        JsonArray list = new JsonArray();
+        List<JsonObject> users = StubServer.store.users;
+        for (int i = users.size() - 1 - (page - 1) * 10; i >= 0 && list.size() < 10; i--) {
+            JsonObject person = person(users.get(i));
+            person.addProperty("haoyou", "0");
+            list.add(person);
+        }
+        JsonObject reply = Store.reply(1);
+        reply.add("list", list);
+        return reply;
+    }
+
     /** 个人资料 {"row":{用户…,haoyou:"1"/"0",img:[校友圈图片]}}：看的是 user_id，看的人是 user_id2 */
     @StubServer.Api("xiaoyouzhan/haoyouinfo")
     static JsonObject profile(StubServer.Request r) {

@@ -34,6 +34,7 @@ import com.example.hasee.everyoneschool.protocol.GetProtocol;
 import com.example.hasee.everyoneschool.protocol.station.StationProtocol;
 import com.example.hasee.everyoneschool.ui.activity.BaseActivity;
 import com.example.hasee.everyoneschool.ui.activity.station.DirectoryDetailesActivity;
+import com.example.hasee.everyoneschool.ui.activity.station.AddAlumniActivity;
 import com.example.hasee.everyoneschool.ui.activity.station.GreateMyOrganizationActivity;
 import com.example.hasee.everyoneschool.ui.activity.station.GroupChatSendActivity;
 import com.example.hasee.everyoneschool.ui.activity.station.InviteAlumniAcitvity;
@@ -100,6 +101,7 @@ public class AlumniStationFragment extends BaseFragment {
         mAdapter.mItemInofs.add(newItem("发起群聊", GroupChatSendActivity.class));
         mAdapter.mItemInofs.add(newItem("创建组织", GreateMyOrganizationActivity.class));
         mAdapter.mItemInofs.add(newItem("邀请好友", InviteAlumniAcitvity.class));
+        mAdapter.mItemInofs.add(newItem("添加校友", AddAlumniActivity.class));
         mLvFragmentStation.setAdapter(mAdapter);
 
         mRgFragmentStation.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,7 +66,7 @@ public class StationTest {
         });
         assertEquals(2, carousel.getAdapter().getCount());
         String rows = texts(list);
-        assertTrue(rows, rows.startsWith("发起群聊\n创建组织\n邀请好友\n通讯录\nZ\n站赵一\n北方理工大学 2015级"));
+        assertTrue(rows, rows.startsWith("发起群聊\n创建组织\n邀请好友\n添加校友\n通讯录\nZ\n站赵一\n北方理工大学 2015级"));
     }
 
     @Test
@@ -135,6 +136,20 @@ public class StationTest {
         });
         directory.onBackPressed();
         assertEquals(View.VISIBLE, directory.findViewById(R.id.lv_activity).getVisibility());
+    }
+
+    @Test
+    public void addingAlumniRefusesMyselfAndASecondRequest() {
+        AppRunner.register("13750000091", "pw91", "站秦一");
+        MainActivity main = AppRunner.loggedIn("13750000092", "站尤二");
+        click(entry(main, "添加校友"));
+        View list = next(AddAlumniActivity.class).findViewById(R.id.lv_activity_add_alumni);
+        click(row(list, "站尤二").findViewById(R.id.bt_item_activity_add_alumni_college));
+        assertEquals("不能添加自己为好友", ShadowToast.getTextOfLatestToast());
+        click(row(list, "站秦一").findViewById(R.id.bt_item_activity_add_alumni_college));
+        sendRequest(next(BecomeAlumniActivity.class));
+        click(row(list, "站秦一").findViewById(R.id.bt_item_activity_add_alumni_college));
+        assertEquals("已经发送过好友请求", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
