@@ -15,7 +15,7 @@ public class EMClient {
     private static final EMClient instance = new EMClient();
 
     private final EMGroupManager groupManager = new EMGroupManager(this);
-    private final EMChatManager chatManager = new EMChatManager();
+    private final EMChatManager chatManager = new EMChatManager(this);
     private final EMContactManager contactManager = new EMContactManager(this);
 
     private Context context;

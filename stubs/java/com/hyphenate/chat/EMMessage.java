@@ -2,6 +2,9 @@
  * the app is written for: a text message of the in-memory client. */
 package com.hyphenate.chat;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 文字消息：发送人是当前登录的用户。
  */
@@ -9,6 +12,7 @@ public class EMMessage {
     private final String from;
     private final String to;
     private final EMTextMessageBody body;
+    private final Map<String, String> attributes = new HashMap<>();
 
     private EMMessage(String from, String to, EMTextMessageBody body) {
         this.from = from;
@@ -30,5 +34,15 @@ public class EMMessage {
 
     public EMTextMessageBody getBody() {
         return body;
+    }
+
+    /** 随消息发出的扩展字段 */
+    public void setAttribute(String attr, String value) {
+        attributes.put(attr, value);
+    }
+
+    /** 扩展字段，没有时为 defaultValue */
+    public String getStringAttribute(String attr, String defaultValue) {
+        return attributes.containsKey(attr) ? attributes.get(attr) : defaultValue;
     }
 }

@@ -152,11 +152,9 @@ public class MyApplication extends DemoApplication {
         UMShareAPI.get(this);
         //极光设置debug模式
         JPushInterface.setDebugMode(false);
-        // The registration ID is read before JPushInterface.init, so on the first launch it may
-        // not be issued yet.
-        registrationId = JPushInterface.getRegistrationID(this);
         //极光初始化
         JPushInterface.init(this);
+        registrationId = JPushInterface.getRegistrationID(this);
         //环信
         EMOptions options = new EMOptions();
         options.setAcceptInvitationAlways(false);//不自动接受邀请

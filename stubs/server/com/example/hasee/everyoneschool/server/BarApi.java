@@ -107,7 +107,8 @@ final class BarApi {
     /** 评论主贴或回复评论：user_id, name, article_id, content, ping_id, huifu_id, huifu_name */
     @StubServer.Api("Alumni/reply")
     static JsonObject reply(StubServer.Request r) {
-        if (post(r.get("article_id")) == null) {
+        JsonObject post = post(r.get("article_id"));
+        if (post == null) {
             return Store.reply(0);
         }
         JsonObject comment = StubServer.store.add("bar_comments", "id");
@@ -120,6 +121,7 @@ final class BarApi {
         comment.addProperty("huifu_name", text(r.get("huifu_name")));
         comment.addProperty("add_time", now());
         comment.addProperty("uptime", now());
+        LoginApi.pushNotice(post.get("author_id").getAsString(), comment, "3", comment.get("add_time").getAsString());
         return Store.reply(1);
     }
 

@@ -125,6 +125,7 @@ final class CircleApi {
         reply.addProperty("uptime", time(System.currentTimeMillis() / 1000));
         reply.addProperty("content", r.get("content"));
         replies.add(reply);
+        LoginApi.pushNotice(post.get("author_id").getAsString(), reply, "1", reply.get("uptime").getAsString());
         return Store.reply(1, "回复成功");
     }
 

@@ -8,12 +8,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import cn.jpush.android.api.JPushInterface;
+
 import java.security.SecureRandom;
 import java.util.Calendar;
 import java.util.Random;
 
 /**
- * 用户模块：引导页、登录、注册、手机号、短信验证码、改密码、纠错、地区/学校/院系/校区/省市、regid、坐标
+ * 用户模块：引导页、登录、注册、手机号、短信验证码、改密码、纠错、地区/学校/院系/校区/省市、regid（与我相关的推送）、坐标
  */
 final class LoginApi {
 
@@ -208,10 +210,36 @@ final class LoginApi {
         return reply;
     }
 
-    /** 极光推送 regid 记到用户上 */
+    /** 极光推送 regid 记到用户上；一个 regid（一台手机）只属于最近登记它的用户 */
     @StubServer.Api("Index/regid")
     static JsonObject regid(StubServer.Request r) {
+        for (JsonObject user : StubServer.store.users) {
+            if (!isEmpty(r.get("regid")) && user.get("regid").getAsString().equals(r.get("regid"))) {
+                user.addProperty("regid", "");
+            }
+        }
         return update(r, "regid");
+    }
+
+    /**
+     * 别人评论或回复了 authorId 的帖子：按存下的评论给作者的 regid 推一条与我相关的通知，字段同
+     * AboutMyMessage（kind "3" 校友吧、"1" 校友圈；type "1" 评论、"2" 回复）
+     */
+    static void pushNotice(String authorId, JsonObject comment, String kind, String time) {
+        JsonObject author = Store.find(StubServer.store.users, "user_id", authorId);
+        JsonObject sender = Store.find(StubServer.store.users, "user_id", comment.get("user_id").getAsString());
+        if (author == null || sender == null || author == sender || isEmpty(author.get("regid").getAsString())) {
+            return;
+        }
+        JsonObject notice = new JsonObject();
+        for (String field : new String[]{"article_id", "name", "huifu_name", "content"}) {
+            notice.addProperty(field, comment.get(field).getAsString());
+        }
+        notice.addProperty("head_pic", sender.get("head_pic").getAsString());
+        notice.addProperty("type", isEmpty(comment.get("huifu_name").getAsString()) ? "1" : "2");
+        notice.addProperty("kind", kind);
+        notice.addProperty("mytime", time);
+        JPushInterface.push(author.get("regid").getAsString(), notice.toString());
     }
 
     /** 坐标记到用户上 */

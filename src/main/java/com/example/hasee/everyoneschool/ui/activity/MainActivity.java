@@ -57,6 +57,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+        MyApplication.mActivities.add(this); //退出登录时关掉
         mStationFragment = new AlumniStationFragment();
         showFragment(mStationFragment, mTvMainStation);
 

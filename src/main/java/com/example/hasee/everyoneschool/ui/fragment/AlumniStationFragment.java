@@ -98,6 +98,7 @@ public class AlumniStationFragment extends BaseFragment {
 
         mAdapter = new MyPhoneSearchListViewAdapter(mActivity);
         mAdapter.kind = 1; //好友列表不显示添加按钮
+        mDirectoryItem = null; //新的列表还没有通讯录条目
         mAdapter.mItemInofs.add(newItem("发起群聊", GroupChatSendActivity.class));
         mAdapter.mItemInofs.add(newItem("创建组织", GreateMyOrganizationActivity.class));
         mAdapter.mItemInofs.add(newItem("邀请好友", InviteAlumniAcitvity.class));

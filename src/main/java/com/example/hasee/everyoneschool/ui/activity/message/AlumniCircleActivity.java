@@ -191,7 +191,10 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
                         }).alumniCircleData(currentPage + "");
             }
         };
-        mRvActivityAlumniCircle.addOnScrollListener(mScrollListener);
+        // 只有校友圈分页；我的、(他)她的校友圈一次取全
+        if ("0".equals(mkind)) {
+            mRvActivityAlumniCircle.addOnScrollListener(mScrollListener);
+        }
 
     }
 

@@ -92,19 +92,21 @@ public class MyChatActivity extends BaseActivity {
     }
 
     private void sendMessage(String content) {
-        EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage(content, mUserId));
+        EMMessage message = EMMessage.createTxtSendMessage(content, mUserId);
+        message.setAttribute("name", MyApplication.userName); //对方按名字显示发送人
+        EMClient.getInstance().chatManager().sendMessage(message);
         showMessages();
     }
 
     /**
-     * 显示会话中的全部消息，自己发的显示为"我"
+     * 显示会话中的全部消息，自己发的显示为"我"，别人发的显示发送人的名字
      */
     private void showMessages() {
         mAdapter.clear();
         EMConversation conversation = EMClient.getInstance().chatManager().getConversation(mUserId);
         if (conversation != null) {
             for (EMMessage message : conversation.getAllMessages()) {
-                String from = message.getFrom() != null && message.getFrom().equals(EMClient.getInstance().getCurrentUser()) ? "我" : message.getFrom();
+                String from = message.getFrom() != null && message.getFrom().equals(EMClient.getInstance().getCurrentUser()) ? "我" : message.getStringAttribute("name", message.getFrom());
                 mAdapter.add(from + ": " + message.getBody().getMessage());
             }
         }

@@ -64,7 +64,7 @@ public class SendMyState extends BaseActivity {
     private String mAtHaoYou;
     /**
      * POI title picked in the address dialog. It stays null until a row is tapped, so submitting
-     * the dialog without a tap puts null into the address view.
+     * the dialog without a tap clears the address and its view.
      */
     String finalAddress;
     /**
@@ -527,8 +527,7 @@ public class SendMyState extends BaseActivity {
                     this.alertDialog.dismiss();
                     break;
                 case R.id.tv_item_dialog_positioning_submit:
-                    // Writes only to the view. The address field that gets sent is not updated
-                    // from this.
+                    address = finalAddress;
                     mTvSendStateAddress.setText(finalAddress);
                     this.alertDialog.dismiss();
                     break;

@@ -29,8 +29,6 @@ import com.landanex.db.MyUserInofDao;
 import com.hyphenate.easeui.db.GroupMessageStorehouse;
 import com.hyphenate.easeui.utils.GlideUtil;
 
-import de.greenrobot.dao.query.QueryBuilder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,9 +47,6 @@ public class AddAlumniListViewAdapter extends BaseAdapter {
 
     public AddAlumniListViewAdapter(BaseActivity activity) {
         this.activity = activity;
-        // One query builder is created here and reused for every click; each click adds another
-        // where condition to the same builder.
-        mQueryBuilder = GroupMessageStorehouse.myUserInofDao.queryBuilder();
         // Each new adapter resets the shared list of user ids that already have a request sent, so
         // the duplicate check only covers requests made since then.
         MyApplication.hasToAddAlumnilist=new ArrayList<>();
@@ -118,7 +113,7 @@ public class AddAlumniListViewAdapter extends BaseAdapter {
                         // The person's details are stored locally before the request screen opens.
                         // No match means insert, one match means update, and more than one means
                         // delete and then insert again.
-                        List<MyUserInof> mUserInofs=mQueryBuilder.where(MyUserInofDao.Properties.Id.eq(entity.user_id + "")).list();
+                        List<MyUserInof> mUserInofs=GroupMessageStorehouse.myUserInofDao.queryBuilder().where(MyUserInofDao.Properties.Id.eq(entity.user_id + "")).list();
                         MyUserInof myUserInof=new MyUserInof(new Long(entity.user_id),null,entity.head_pic,entity.mobile,entity.name);
                         if(mUserInofs.size()==0){
                             GroupMessageStorehouse.myUserInofDao.insert(myUserInof);
@@ -173,6 +168,5 @@ public class AddAlumniListViewAdapter extends BaseAdapter {
             }
         }
     }
-    private QueryBuilder<MyUserInof> mQueryBuilder;
     private ProgressDialog mProgressDialog;
 }

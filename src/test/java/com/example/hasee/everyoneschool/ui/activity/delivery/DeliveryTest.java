@@ -257,7 +257,7 @@ public class DeliveryTest {
         waitForText(ratings, "3.5颗");
         assertEquals("2", text(ratings, R.id.tv_activity_courier_evaluate_advantage1));
         assertEquals("1", text(ratings, R.id.tv_activity_courier_evaluate_opinion1));
-        assertTrue(screen(ratings).contains("成功完成 0 单派送"));
+        assertTrue(screen(ratings).contains("成功完成 0 单派送\n") && screen(ratings).contains("准时送达\n2\n帅气\n0\n"));
     }
 
     @Test

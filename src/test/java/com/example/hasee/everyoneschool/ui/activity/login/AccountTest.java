@@ -184,6 +184,7 @@ public class AccountTest {
         choose(step, regions, (ListView) regions.findViewById(R.id.lv_search), "华北");
         LoginSearchActivity schools = open(step, R.id.ll_register_college);
         choose(step, schools, (ListView) schools.findViewById(R.id.lv_search), "北方师范大学");
+        assertTrue(screen(step).contains("学校\n北方师范大学\n院系\n校区\n"));
         wheel(step, R.id.ll_register_department, 1);
         wheel(step, R.id.ll_register_section, 1);
         wheel(step, R.id.ll_register_time, 2);

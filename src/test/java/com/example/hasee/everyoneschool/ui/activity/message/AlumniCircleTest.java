@@ -18,6 +18,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
 import com.example.hasee.everyoneschool.AppRunner;
 import com.example.hasee.everyoneschool.MyApplication;
 import com.example.hasee.everyoneschool.R;
@@ -82,7 +85,7 @@ public class AlumniCircleTest {
     }
 
     @Test
-    public void theFeedPagesOnScrollAndRefreshesOnPull() {
+    public void theFeedPagesOnScrollAndRefreshesOnPull() throws Exception {
         String other = user("13720000001", "赵一");
         for (int i = 1; i <= 12; i++) {
             post(other, "动态" + i, "0");
@@ -92,11 +95,13 @@ public class AlumniCircleTest {
         assertEquals(11, list.getAdapter().getItemCount());
         assertTrue(screen(circle).contains("动态12"));
 
+        // page 2: 动态2, 动态1 and the posts of other tests
+        final int secondPage = new JSONObject(AppRunner.post("News/xiaoyouquan", "page", "2")).getJSONArray("list").length();
         list.scrollToPosition(10);
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return list.getAdapter().getItemCount() == 13;
+                return list.getAdapter().getItemCount() == 11 + secondPage;
             }
         });
 
@@ -115,11 +120,25 @@ public class AlumniCircleTest {
     @Test
     public void aPostWithPhotoMentionAndPlaceShowsInMyCircleWhereItIsDeleted() throws Exception {
         String friend = user("13720000011", "孙三");
+        for (int i = 1; i <= 10; i++) {
+            post(friend, "动态" + i, "0");
+        }
         MainActivity main = start("13720000012", "李四");
         friends(friend);
         AlumniCircleActivity circle = openCircle(main);
         SendMyState send = openSend(circle);
         ((EditText) send.findViewById(R.id.et_send_state)).setText("今天返校");
+
+        // the places around, as the AMap POI search answers (it gets none here)
+        ArrayList<PoiItem> pois = new ArrayList<>();
+        pois.add(new PoiItem("1", new LatLonPoint(39.98, 116.31), "中关村", ""));
+        pois.add(new PoiItem("2", new LatLonPoint(39.99, 116.30), "北京大学", ""));
+        MyApplication.locationInof = PoiResult.createPagedResult(null, null, null, null, 20, 1, pois);
+        click(send.findViewById(R.id.tv_send_state_address));
+        click(send.findViewById(R.id.tv_send_state_address));
+        click(laidOut((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_item_dialog_positioning_address), 1));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialog_positioning_submit));
+        MyApplication.locationInof = null;
 
         RecyclerView photos = send.findViewById(R.id.rv_send_state);
         click(((ViewGroup) photos.getChildAt(0)).findViewById(R.id.iv_item_activity_add_photo_adapter_add));
@@ -139,8 +158,7 @@ public class AlumniCircleTest {
         JSONObject stored = myPosts().getJSONObject(0);
         assertEquals("今天返校", StringUtils.base64DecodeToString(stored.getString("content")));
         assertEquals(friend, new JSONObject(stored.getString("haoyou")).getJSONArray("list").getJSONObject(0).getString("user_id"));
-        // BaseActivity's location (the AMap SDK gives no fix here, so it is "")
-        assertEquals(MyApplication.location, stored.getString("address"));
+        assertEquals("北京大学", stored.getString("address"));
         assertEquals(0, stored.getInt("anonymous"));
         assertTrue(AppRunner.get(stored.getJSONArray("img").getJSONObject(0).getString("img_url")).length > 0);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialong_i_cancel));
@@ -149,6 +167,16 @@ public class AlumniCircleTest {
         click(header(circle).findViewById(R.id.iv_activity_alumni_circle_head));
         AlumniCircleActivity mine = waitForList(next(AlumniCircleActivity.class));
         assertTrue(screen(mine).contains("今天返校"));
+        // my circle comes whole: its end appends no page of the public circle
+        RecyclerView myList = mine.findViewById(R.id.rv_activity_alumni_circle);
+        myList.scrollToPosition(1);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return MyApplication.urls.isEmpty();
+            }
+        });
+        assertEquals(2, myList.getAdapter().getItemCount());
         View row = row(mine, 1);
         click(row.findViewById(R.id.iv_item_activity_alumni_circle_content));
         assertEquals(ShowPictureActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -271,6 +299,25 @@ public class AlumniCircleTest {
         String groupId = group.getIntent().getStringExtra("userId");
         assertEquals(2, EMClient.getInstance().groupManager().getGroup(groupId).getMembers().size());
         assertEquals("大家好", lastMessage(groupId));
+
+        // 褚甲 on her phone sees his line under his name and answers; he sees both; a third user none
+        MyChatActivity hers = chatAs("13720000051");
+        assertTrue(screen(hers), screen(hers).contains("蒋丙: 你好\n"));
+        say(hers, "你也好");
+        assertTrue(screen(chatAs("13720000053")).contains("我: 你好\n褚甲: 你也好\n"));
+        user("13720000054", "韩丁");
+        assertFalse(screen(chatAs("13720000054", a)).contains("你好"));
+    }
+
+    /** Launches the app as this account, makes these users its friends and chats with its first friend. */
+    private static MyChatActivity chatAs(String phone, String... newFriends) throws Exception {
+        AppRunner.launch(phone, "pw" + phone);
+        MainActivity main = next(MainActivity.class);
+        friends(newFriends);
+        GroupChatSendActivity picker = startGroupChat(main);
+        tick(picker, 0);
+        click(picker.findViewById(R.id.tv_head_right));
+        return next(MyChatActivity.class);
     }
 
     /**
@@ -362,8 +409,13 @@ public class AlumniCircleTest {
     }
 
     /** Ticks a person's row in the friend picker. */
-    private static void tick(GroupChatSendActivity picker, final int position) {
-        final ListView list = picker.findViewById(R.id.lv_activity_send_group_chat);
+    private static void tick(GroupChatSendActivity picker, int position) {
+        ViewGroup list = picker.findViewById(R.id.lv_activity_send_group_chat);
+        click(laidOut(list, position).findViewById(R.id.ll_item_activity_create_group_chat));
+    }
+
+    /** Lays the list's window out until the row at this position shows, and returns the row. */
+    private static View laidOut(final ViewGroup list, final int position) {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -374,7 +426,7 @@ public class AlumniCircleTest {
                 return list.getChildCount() > position;
             }
         });
-        click(list.getChildAt(position).findViewById(R.id.ll_item_activity_create_group_chat));
+        return list.getChildAt(position);
     }
 
     private static void waitForDialog(final String text) {

@@ -19,12 +19,15 @@ import android.widget.TextView;
 import com.example.hasee.everyoneschool.AppRunner;
 import com.example.hasee.everyoneschool.MyApplication;
 import com.example.hasee.everyoneschool.R;
+import com.example.hasee.everyoneschool.conf.Constants;
 import com.example.hasee.everyoneschool.server.StubServer;
 import com.example.hasee.everyoneschool.ui.activity.MainActivity;
+import com.example.hasee.everyoneschool.ui.activity.bar.BarCardDetails;
 import com.example.hasee.everyoneschool.ui.activity.login.ChangePasswordActivity;
 import com.example.hasee.everyoneschool.ui.activity.login.LoginActivity;
 import com.example.hasee.everyoneschool.ui.activity.login.LoginSearchActivity;
 import com.example.hasee.everyoneschool.ui.activity.login.RetrievePasswordActivity;
+import com.example.hasee.everyoneschool.ui.activity.message.AlumniCircleActivity;
 import com.example.hasee.everyoneschool.ui.view.WheelViewText;
 import com.example.hasee.everyoneschool.util.PrefUtils;
 import com.example.hasee.everyoneschool.util.StringUtils;
@@ -34,7 +37,6 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.hyphenate.easeui.db.GroupMessageStorehouse;
-import com.landanex.db.AboutMyMessage;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
@@ -56,6 +58,13 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import static com.example.hasee.everyoneschool.AppRunner.click;
 import static com.example.hasee.everyoneschool.AppRunner.dialog;
@@ -217,17 +226,51 @@ public class MyOwnTest {
     }
 
     @Test
-    public void relatedToMeListsTheRepliesAndMarksThemRead() {
-        MainActivity main = me("13710000009", "王九");
-        AboutMyMessage reply = new AboutMyMessage(null, "7", "", "陈十", "王九", StringUtils.base64EncodeToString("说得好"),
-                "1", "0", "3", "2017-05-01");
-        GroupMessageStorehouse.aboutMyMessageDao.insert(reply);
-        MyApplication.barMessageNum = 1;
+    public void commentsOnMyPostsArePushedToRelatedToMeAndTheCircleHeader() throws Exception {
+        String other = account("13710000019", "陈十");
+        final MainActivity main = me("13710000009", "王九");
+        // the counts of a new app process (other tests in this JVM set them)
+        MyApplication.barMessageNum = 0;
+        MyApplication.alumniCircleMessageNum = 0;
+        AppRunner.post("Alumni/release", "user_id", MyApplication.userId, "title", StringUtils.base64EncodeToString("聚会"),
+                "content", StringUtils.base64EncodeToString("周六见"), "address", "", "anonymous", "0");
+        String barPost = new JsonParser().parse(AppRunner.post("Myxinxi/myxyb", "user_id", MyApplication.userId))
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("article_id").getAsString();
+        // the other user's comment, as their phone sends it
+        AppRunner.post("Alumni/reply", "user_id", other, "name", "陈十", "article_id", barPost,
+                "content", StringUtils.base64EncodeToString("说得好"), "ping_id", "0", "huifu_id", "0", "huifu_name", "");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return badge(main.findViewById(R.id.rl_fragment_myown_related_to_me)) == 1;
+            }
+        });
+
         MyMessageActivity messages = open(main, R.id.ll_fragment_myown_related_to_me, MyMessageActivity.class);
-        String shown = screen(messages);
-        assertTrue(shown, shown.contains("陈十 回复 王九\n说得好\n2017-05-01"));
-        assertEquals("1", GroupMessageStorehouse.aboutMyMessageDao.load(reply.getId()).getStatus());
+        assertTrue(screen(messages), screen(messages).contains("陈十\n说得好\n"));
         assertEquals(0, MyApplication.barMessageNum);
+        assertEquals("1", GroupMessageStorehouse.aboutMyMessageDao.loadAll().get(0).getStatus());
+        ViewGroup list = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.vp_activity_my_message_inof)).getChildAt(0);
+        click(list.getChildAt(0));
+        assertEquals(barPost, next(BarCardDetails.class).getIntent().getStringExtra("id"));
+
+        AppRunner.post("News/article_add", "author_id", MyApplication.userId, "title", "", "content",
+                StringUtils.base64EncodeToString("今天返校"), "address", "", "anonymous", "0");
+        String circlePost = new JsonParser().parse(AppRunner.post("News/myxyq", "user_id", MyApplication.userId))
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("article_id").getAsString();
+        String head = avatar(other);
+        AppRunner.post("News/reply", "user_id", other, "name", "陈十", "article_id", circlePost,
+                "content", StringUtils.base64EncodeToString("欢迎"), "huifu_id", "", "huifu_name", "");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return MyApplication.alumniCircleMessageNum == 1;
+            }
+        });
+        assertEquals(head, MyApplication.alumniCircleMessageHead);
+        click(main.findViewById(R.id.tv_main_circle));
+        assertEquals(1, badge(next(AlumniCircleActivity.class).findViewById(R.id.rl_head_right)));
     }
 
     @Test
@@ -251,6 +294,7 @@ public class MyOwnTest {
         click(seting.findViewById(R.id.bt_activity_seting_submit));
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(seting.isFinishing());
+        assertTrue(main.isFinishing());
         assertEquals("", PrefUtils.getString(app, "password", ""));
     }
 
@@ -464,11 +508,27 @@ public class MyOwnTest {
         return number.getInt(views.getChildAt(views.getChildCount() - 1));
     }
 
+    /** Registers another user and returns the id the server gave them. */
+    private static String account(String phone, String name) {
+        AppRunner.register(phone, "pw" + phone, name);
+        return new JsonParser().parse(AppRunner.post("Index/login", "name", phone, "password", "pw" + phone))
+                .getAsJsonObject().getAsJsonObject("list").get("user_id").getAsString();
+    }
+
+    /** Uploads a picture as that user's avatar, as their app does, and returns its path on the server. */
+    private static String avatar(String userId) throws Exception {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("user_id", userId)
+                .addFormDataPart("head_pic", "head.png", RequestBody.create(MediaType.parse("image/png"), new byte[]{1, 2, 3}))
+                .build();
+        Request request = new Request.Builder().url(Constants.URLS.BASEURL + Constants.PINJIE + "myxinxi/head_pic").post(body).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject().get("head_pic").getAsString();
+        }
+    }
+
     /** Another user's bar post, collected by this user, through the bar's own requests. */
     private static void collect(String userId, String title) {
-        AppRunner.register("13710009013", "pw9013", "校友会");
-        String other = new JsonParser().parse(AppRunner.post("Index/login", "name", "13710009013", "password", "pw9013"))
-                .getAsJsonObject().getAsJsonObject("list").get("user_id").getAsString();
+        String other = account("13710009013", "校友会");
         AppRunner.post("Alumni/release", "user_id", other, "title", StringUtils.base64EncodeToString(title),
                 "content", StringUtils.base64EncodeToString("周六下午在图书馆前集合"), "address", "", "anonymous", "0");
         String articleId = new JsonParser().parse(AppRunner.post("Myxinxi/myxyb", "user_id", other))

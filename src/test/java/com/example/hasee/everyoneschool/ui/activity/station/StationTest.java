@@ -141,7 +141,11 @@ public class StationTest {
     @Test
     public void addingAlumniRefusesMyselfAndASecondRequest() {
         AppRunner.register("13750000091", "pw91", "站秦一");
+        AppRunner.register("13750000093", "pw93", "站许三");
         MainActivity main = AppRunner.loggedIn("13750000092", "站尤二");
+        // 通讯录 is there again after another tab; 站许三's profile puts him in the local table
+        click(main.findViewById(R.id.tv_main_myown));
+        profile(main, "站许三");
         click(entry(main, "添加校友"));
         View list = next(AddAlumniActivity.class).findViewById(R.id.lv_activity_add_alumni);
         click(row(list, "站尤二").findViewById(R.id.bt_item_activity_add_alumni_college));
@@ -150,6 +154,8 @@ public class StationTest {
         sendRequest(next(BecomeAlumniActivity.class));
         click(row(list, "站秦一").findViewById(R.id.bt_item_activity_add_alumni_college));
         assertEquals("已经发送过好友请求", ShadowToast.getTextOfLatestToast());
+        click(row(list, "站许三").findViewById(R.id.bt_item_activity_add_alumni_college));
+        next(BecomeAlumniActivity.class);
     }
 
     @Test
