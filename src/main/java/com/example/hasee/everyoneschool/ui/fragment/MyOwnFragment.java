@@ -157,12 +157,21 @@ public class MyOwnFragment extends BaseFragment {
     public static MyOwnFragment getInstance;
 
     /**
+     * The view built on the first onCreateView. MainActivity replaces the tab fragments, which
+     * asks for this view again on each return to the tab; it is handed back as it is, so the
+     * badge and the receiver made for it stay the only ones.
+     */
+    private View mInflate;
+
+    /**
      * Builds the view, binds fields, publishes the instance, caches the host activity and
-     * registers for message-count broadcasts. Runs on each view creation, so each recreation
-     * registers one more receiver.
+     * registers for message-count broadcasts, once per fragment.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mInflate != null) {
+            return mInflate;
+        }
         // Inflates with the application context and a null parent, so the layout's root layout
         // params are not resolved against the container.
         View inflate = View.inflate(MyApplication.getmContext(), R.layout.fragment_myown, null);
@@ -175,9 +184,9 @@ public class MyOwnFragment extends BaseFragment {
         mActivity = (MainActivity) getActivity();
         registerBroadcastReceiver();
 
-        // Runs once per view creation. Later changes to the login data are not shown until the
-        // view is rebuilt.
+        // Runs once, with the view. Later changes to the login data are not shown here.
         initData();
+        mInflate = inflate;
         return inflate;
     }
 
@@ -293,12 +302,11 @@ public class MyOwnFragment extends BaseFragment {
                     handler = new Handler();
                 }
                 // The redraw is delayed by 200 ms on the main thread, so the counts written by the
-                // sender are read after they are updated. A new badge is created on each broadcast
-                // with the combined count, rather than updating mBadge.
+                // sender are read after they are updated. mBadge then shows the combined count.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        MyApplication.initBadge(mRlFragmentMyownRelatedToMe).setBadgeNumber(MyApplication.barMessageNum + MyApplication.alumniCircleMessageNum).setBadgeGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+                        mBadge.setBadgeNumber(MyApplication.barMessageNum + MyApplication.alumniCircleMessageNum);
                     }
                 }, 200);
 

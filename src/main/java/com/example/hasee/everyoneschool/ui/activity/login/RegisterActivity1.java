@@ -355,6 +355,7 @@ public class RegisterActivity1 extends BaseActivity {
 
                 // 进入主页面
                 Intent intent = new Intent(RegisterActivity1.this, MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); //登录页不留在主页面下面
                 startActivity(intent);
                 finish();
             }
@@ -372,6 +373,7 @@ public class RegisterActivity1 extends BaseActivity {
                 if ("User is already login".equals(message)) {
                     // 进入主页面
                     Intent intent = new Intent(RegisterActivity1.this, MainActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); //登录页不留在主页面下面
                     startActivity(intent);
                     finish();
                 } else {

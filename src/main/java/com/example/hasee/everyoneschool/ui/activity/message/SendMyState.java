@@ -63,8 +63,8 @@ public class SendMyState extends BaseActivity {
     private String mExtra;
     private String mAtHaoYou;
     /**
-     * POI title picked in the address dialog. It stays null until a row is tapped, so submitting
-     * the dialog without a tap clears the address and its view.
+     * POI title of the row highlighted in the address dialog: the first row until another is
+     * tapped.
      */
     String finalAddress;
     /**
@@ -434,8 +434,7 @@ public class SendMyState extends BaseActivity {
      */
     RecyclerView.Adapter myAdapter = new RecyclerView.Adapter() {
 
-        // Starts at 0, so the first row shows as selected even though finalAddress has not been
-        // set yet.
+        // Starts at 0, so the first row shows as selected and gives finalAddress when it is drawn.
         int clickPosition = 0;
 
         @Override
@@ -458,15 +457,16 @@ public class SendMyState extends BaseActivity {
 
             TextView textView = (TextView) holder.itemView.findViewById(R.id.tv_item_location_text);
 
+            // This is safe from the null checks because getItemCount returns 0 when the info or
+            // POI list is null.
+            final String name = MyApplication.locationInof.getPois().get(position).getTitle();
             if (position == clickPosition) {
                 textView.setTextColor(Color.BLUE);
+                finalAddress = name;
             } else {
                 textView.setTextColor(Color.BLACK);
             }
 
-            // This is safe from the null checks because getItemCount returns 0 when the info or
-            // POI list is null.
-            final String name = MyApplication.locationInof.getPois().get(position).getTitle();
             textView.setText(name);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

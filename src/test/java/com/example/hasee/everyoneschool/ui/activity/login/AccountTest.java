@@ -1,6 +1,7 @@
 package com.example.hasee.everyoneschool.ui.activity.login;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -67,7 +68,9 @@ public class AccountTest {
 
         type(step, R.id.et_register_password2, "secret1");
         click(step.findViewById(R.id.bt_register_next));
-        next(MainActivity.class);
+        // the main screen clears the task, so no login screen stays under it
+        int flags = next(MainActivity.class).getIntent().getFlags();
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, flags & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertEquals("赵六", MyApplication.loginInof.list.name);
         assertEquals("北方师范大学", MyApplication.loginInof.list.xuexiao2);
         assertEquals("数学科学学院", MyApplication.loginInof.list.department);

@@ -136,6 +136,10 @@ public class AlumniCircleTest {
         MyApplication.locationInof = PoiResult.createPagedResult(null, null, null, null, 20, 1, pois);
         click(send.findViewById(R.id.tv_send_state_address));
         click(send.findViewById(R.id.tv_send_state_address));
+        // 确定 with no tap keeps the highlighted first row
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialog_positioning_submit));
+        assertEquals("中关村", ((TextView) send.findViewById(R.id.tv_send_state_address)).getText().toString());
+        click(send.findViewById(R.id.tv_send_state_address));
         click(laidOut((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_item_dialog_positioning_address), 1));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialog_positioning_submit));
         MyApplication.locationInof = null;

@@ -236,16 +236,12 @@ public class MyOwnTest {
                 "content", StringUtils.base64EncodeToString("周六见"), "address", "", "anonymous", "0");
         String barPost = new JsonParser().parse(AppRunner.post("Myxinxi/myxyb", "user_id", MyApplication.userId))
                 .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("article_id").getAsString();
-        // the other user's comment, as their phone sends it
-        AppRunner.post("Alumni/reply", "user_id", other, "name", "陈十", "article_id", barPost,
-                "content", StringUtils.base64EncodeToString("说得好"), "ping_id", "0", "huifu_id", "0", "huifu_name", "");
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() throws Exception {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                return badge(main.findViewById(R.id.rl_fragment_myown_related_to_me)) == 1;
-            }
-        });
+        comment(main, other, barPost, "说得好", 1);
+        // the row keeps its one badge over tab switches and counts the next notice on it
+        click(main.findViewById(R.id.tv_main_bar));
+        click(main.findViewById(R.id.tv_main_myown));
+        assertEquals(1, badge(main.findViewById(R.id.rl_fragment_myown_related_to_me)));
+        comment(main, other, barPost, "再说一句", 2);
 
         MyMessageActivity messages = open(main, R.id.ll_fragment_myown_related_to_me, MyMessageActivity.class);
         assertTrue(screen(messages), screen(messages).contains("陈十\n说得好\n"));
@@ -254,6 +250,11 @@ public class MyOwnTest {
         ViewGroup list = (ViewGroup) ((ViewGroup) messages.findViewById(R.id.vp_activity_my_message_inof)).getChildAt(0);
         click(list.getChildAt(0));
         assertEquals(barPost, next(BarCardDetails.class).getIntent().getStringExtra("id"));
+        // back on 我的 the read notices leave no number
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, badge(main.findViewById(R.id.rl_fragment_myown_related_to_me)));
 
         AppRunner.post("News/article_add", "author_id", MyApplication.userId, "title", "", "content",
                 StringUtils.base64EncodeToString("今天返校"), "address", "", "anonymous", "0");
@@ -497,12 +498,26 @@ public class MyOwnTest {
         Thread.sleep(2);
     }
 
-    /** The number the badge over this view shows (it sits in the parent's overlay). */
+    /** The other user's comment on my bar post, as their phone sends it; waits for the 与我相关 row to count it. */
+    private static void comment(final MainActivity main, String other, String post, String text, final int unread) {
+        AppRunner.post("Alumni/reply", "user_id", other, "name", "陈十", "article_id", post,
+                "content", StringUtils.base64EncodeToString(text), "ping_id", "0", "huifu_id", "0", "huifu_name", "");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return badge(main.findViewById(R.id.rl_fragment_myown_related_to_me)) == unread;
+            }
+        });
+    }
+
+    /** The number on the one badge over this view (it sits in the parent's overlay). */
     private static int badge(View target) throws Exception {
         Object overlay = ((ViewGroup) target.getParent()).getOverlay();
         Field group = overlay.getClass().getSuperclass().getDeclaredField("mOverlayViewGroup");
         group.setAccessible(true);
         ViewGroup views = (ViewGroup) group.get(overlay);
+        assertEquals(1, views.getChildCount());
         Field number = views.getChildAt(views.getChildCount() - 1).getClass().getDeclaredField("mNumber");
         number.setAccessible(true);
         return number.getInt(views.getChildAt(views.getChildCount() - 1));
