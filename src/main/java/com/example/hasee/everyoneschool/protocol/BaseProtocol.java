@@ -328,13 +328,14 @@ public abstract class BaseProtocol<T> {
      */
     public void onLodingError(Call call, Exception e, int id) {
 
-        // activity must not be null here; with the no-argument constructor this throws.
-        if (activity.isFinishing()) {
+        // activity may be null here, so it is checked before use.
+        if (activity != null && activity.isFinishing()) {
 
         } else {
             // With no error listener, the activity's own error display is the fallback.
             if (mErrorListener == null) {
-                activity.showError();
+                if (activity != null)
+                    activity.showError();
             } else {
                 mErrorListener.onLodingError(call, e, id);
             }
