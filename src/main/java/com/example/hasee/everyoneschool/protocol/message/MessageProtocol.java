@@ -183,8 +183,8 @@ public class MessageProtocol extends BaseProtocol<MessageProtocol> {
         // Images are added as img0 to img8, so at most nine fields are used.
         PostFormBuilder postFormBuilder = OkHttpUtils.post().url(Constants.ADD_ALUMNI_BAR);
         for (int i = 0; i < imageList.size(); i++) {
-            // more than 9 images: nothing is sent
-            if(i > 8) return this;
+            // more than 9 images: only the first 9 are sent
+            if(i > 8) break;
             File file = imageList.get(i);
             postFormBuilder.addFile("img" + i, file.getName(), file);
         }
