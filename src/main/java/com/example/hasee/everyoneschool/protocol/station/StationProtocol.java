@@ -129,9 +129,10 @@ public class StationProtocol extends BaseProtocol<StationProtocol> {
         HashMap<String, String> postEntry = new HashMap<>();
         postEntry.put("page", page);
 
-        // This requests Constants.ADD_ALUMNI_LIST with only a page, the same request
-        // getAddAlumniList sends.
-        return getDataMore(Constants.ADD_ALUMNI_LIST, postEntry);
+        postEntry.put("user_id", MyApplication.userId);
+
+        // This requests Constants.GET_MY_GROUPS_LIST with the page and the signed-in user.
+        return getDataMore(Constants.GET_MY_GROUPS_LIST, postEntry);
     }
 
     /** 获得通讯录列表
