@@ -29,6 +29,7 @@ public class AlumniBaseActivity extends BaseActivity {
     public EaseChatInputMenu mInputMenu;
     public ViewGroup keyboardGroup;
     private FragmentTransaction mTransaction;
+    private boolean hintChosen;
 
     public AlumniCircleRecyclerViewAdapter mAlumniCircleRecyclerViewAdapter;
     public AlumniCircleViewHolder mAlumniCircleViewHolder;
@@ -60,6 +61,7 @@ public class AlumniBaseActivity extends BaseActivity {
             initKeyboard();
         }
         mInputMenu.setVisibility(View.VISIBLE);
+        hintChosen = true;
         // Inside "bar" with no ping_id, the hint targets the main post. Every other case shows
         // "回复:" plus huifu_name, whether or not huifu_id is set.
         if("bar".equals(from)&&TextUtils.isEmpty(ping_id)){
@@ -79,12 +81,15 @@ public class AlumniBaseActivity extends BaseActivity {
         mInputMenu.init(null);
 
         ViewTreeObserver observer = mInputMenu.getViewTreeObserver();
-        // Buttons are hidden and the default hint is set after the first layout pass. The listener
+        // Buttons are hidden after the first layout pass, and the default hint is set unless
+        // showKeyboard already chose one. The listener
         // then removes itself so later layouts do not reset a hint chosen by showKeyboard.
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 ((EaseChatPrimaryMenu)mInputMenu.getPrimaryMenu()).hideSomeButton();
-                mInputMenu.getPrimaryMenu().getEditText().setHint("评论主贴:");
+                if (!hintChosen) {
+                    mInputMenu.getPrimaryMenu().getEditText().setHint("评论主贴:");
+                }
                 mInputMenu.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
