@@ -83,7 +83,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.utils.SocializeUtils;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -1458,16 +1458,21 @@ public class BaseActivity extends com.hyphenate.chatuidemo.ui.BaseActivity {
             try {
                 InputStream input = getContentResolver().openInputStream(imageUri);
                 Bitmap bitmap = BitmapFactory.decodeStream(input);//将输入流数据得到Bitmap值
+                if (input != null) {
+                    input.close();
+                }
                 if (bitmap != null) {
                     Bitmap getimage = BitmapUtils.compressScale(bitmap);
                     file = BitmapUtils.compressImageFile(getimage);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         return file;
     }
+
+    private Runnable hideLetterRunnable;
 
     /**
      * 显示中间字体
@@ -1483,14 +1488,17 @@ public class BaseActivity extends com.hyphenate.chatuidemo.ui.BaseActivity {
         // Each call cancels the pending hide, so the letter vanishes 2 s after the last update.
         tvLetter.setVisibility(View.VISIBLE);
         //移除之前未去掉隐藏字母的任务
-        handler.removeCallbacksAndMessages(null);
+        if (hideLetterRunnable != null) {
+            handler.removeCallbacks(hideLetterRunnable);
+        }
         //2s后去掉隐藏字母
-        handler.postDelayed(new Runnable() {
+        hideLetterRunnable = new Runnable() {
             @Override
             public void run() {
                 tvLetter.setVisibility(View.GONE);
             }
-        }, 2000);
+        };
+        handler.postDelayed(hideLetterRunnable, 2000);
     }
 
     /**
@@ -2174,7 +2182,8 @@ public class BaseActivity extends com.hyphenate.chatuidemo.ui.BaseActivity {
                 public void onClick(View v) {
                     Intent intent = new Intent();
                     // ACTION_CALL dials at once and needs the CALL_PHONE permission.
-                    intent.setAction(Intent.ACTION_CALL);
+                    intent.setAction(ContextCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
+                            ? Intent.ACTION_CALL : Intent.ACTION_DIAL);
                     Uri data = Uri.parse("tel:" + phone);
                     intent.setData(data);
                     startActivity(intent);

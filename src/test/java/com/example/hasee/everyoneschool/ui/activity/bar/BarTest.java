@@ -532,7 +532,7 @@ public class BarTest {
         assertTrue(dialog().contains(phone + "\n取消\n拨打电话"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialong_i_retrieve));
         Intent dial = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals(Intent.ACTION_DIAL, dial.getAction()); // CALL_PHONE is not granted here
         assertEquals("tel:" + phone, dial.getDataString());
         click(screen.findViewById(profile));
         Intent person = shadowOf(app).getNextStartedActivity();
