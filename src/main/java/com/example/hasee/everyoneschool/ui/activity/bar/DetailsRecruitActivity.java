@@ -80,7 +80,7 @@ public class DetailsRecruitActivity extends BaseActivity {
     public void initData() {
         super.initData();
         // When nothing was handed over, every view keeps its layout text and mEntity is not set,
-        // so a tap on either icon would dereference null.
+        // so a tap on either icon does nothing.
         if (MyApplication.recruitEntiy!=null) {
             mEntity = MyApplication.recruitEntiy;
             List<ImgEntity> imgs = mEntity.img;
@@ -117,6 +117,9 @@ public class DetailsRecruitActivity extends BaseActivity {
 
     @OnClick({R.id.iv_details_recruit_comment, R.id.iv_details_recruit_praise})
     public void onClick(View view) {
+        if (mEntity == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_details_recruit_comment:
                 Intent intent = new Intent(this, PersonalDataActivity.class);
