@@ -128,7 +128,7 @@ public class IssueDetailsActivity extends BaseActivity {
             mTvIssueDetailsEquirement.setText("个人简历");
             mEdIssueDetailsEquirement.setHint("请输入您的个人简历(限300字)");
             // The job-seeking form hides the description and job rows, so those fields are never
-            // typed into there and are submitted as whatever SecretPrefUtil restored.
+            // typed into there and are submitted empty.
             mLlIssueDetailsJobDescription.setVisibility(View.GONE);
             mEdIssueDetailsJobDescription.setVisibility(View.GONE);
             mTvIssueDetailsJobDescription.setVisibility(View.GONE);
@@ -261,8 +261,8 @@ public class IssueDetailsActivity extends BaseActivity {
                     // Both calls take the same argument order, and job_description is the job
                     // field while job_description_ext is the description field; moving them would
                     // swap those two values on the server.
-                    barProtocol.issueJob_Wanted(jobName, kind, job_description, province1, city1, address,
-                            job_description_ext,
+                    barProtocol.issueJob_Wanted(jobName, kind, "", province1, city1, address,
+                            "",
                             Environment, username, telephone, MailboxNumber, wage, mAdapter.images);
                 }
                 break;
