@@ -56,9 +56,9 @@ public class SendToOrganizationActivity extends BaseActivity {
             @Override
             public void onLodingResponse(String str, int type) {
                 MyOrganizationModel model = new Gson().fromJson(str,MyOrganizationModel.class);
-                // A response whose list is null is ignored, leaving the previous data on screen. A
-                // null model from an empty response string would throw here.
-                if(model.list!=null){
+                // A response whose list is null is ignored, leaving the previous data on screen, as is
+                // a null model from an empty response string.
+                if(model!=null && model.list!=null){
                     // The adapter is created on the first usable response, and the RecyclerView
                     // stays without an adapter until then.
                     if(mAdapter==null){
