@@ -150,7 +150,10 @@ public class IssueDeliveryActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onLodingResponse(String response, int operate) {
                     mNameListModel = new Gson().fromJson(response, DeliveryNameListModel.class);
-                    // The raw response is cached before parsing the list, so later launches skip
+                    if (mNameListModel == null || mNameListModel.list == null) {
+                        return;
+                    }
+                    // The raw response is cached only when it holds a list, so later launches skip
                     // the request.
                     SecretPrefUtil.setStringData("kuaidiname", response);
                     for (DeliveryNameListModel.ListEntity entity : mNameListModel.list) {
@@ -260,7 +263,7 @@ public class IssueDeliveryActivity extends BaseActivity implements View.OnClickL
                 String postpositionAlternate = mEtIssueDeliveryComments.getText().toString();
                 // The comment field is the only one allowed to be empty.
                 if(TextUtils.isEmpty(money) || TextUtils.isEmpty(consignee) || TextUtils.isEmpty(number) || TextUtils.isEmpty(phonecode)
-                        || TextUtils.isEmpty(kuaidiname) || TextUtils.isEmpty(kuaidinumber) || TextUtils.isEmpty(phonecode)
+                        || TextUtils.isEmpty(kuaidiname) || TextUtils.isEmpty(kuaidinumber) || TextUtils.isEmpty(timekindTime)
                         || TextUtils.isEmpty(timekind) || TextUtils.isEmpty(postposition)){
                     showAlertDialogCentral1("信息不完整无法添加");
                     return;
@@ -339,7 +342,7 @@ public class IssueDeliveryActivity extends BaseActivity implements View.OnClickL
                     // The same completeness rule as "add more", except that no money field is
                     // required here.
                     if (TextUtils.isEmpty(consignee1) || TextUtils.isEmpty(number1) || TextUtils.isEmpty(phonecode1)
-                            || TextUtils.isEmpty(kuaidiname1) || TextUtils.isEmpty(kuaidinumber1) || TextUtils.isEmpty(phonecode1)
+                            || TextUtils.isEmpty(kuaidiname1) || TextUtils.isEmpty(kuaidinumber1) || TextUtils.isEmpty(timekindTime1)
                             || TextUtils.isEmpty(timekind1) || TextUtils.isEmpty(postposition1)) {
                         showAlertDialogCentral1("信息不完整无法提交");
                         return;
