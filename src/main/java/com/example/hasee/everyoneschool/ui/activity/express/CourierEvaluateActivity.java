@@ -233,7 +233,7 @@ public class CourierEvaluateActivity extends BaseActivity {
                             startActivity(intent);
                             finish();
                         }
-                    }).toCourierEvaluate(mEvaluates[0], mEvaluates[1], mEvaluates[2], mEvaluates[3], mEvaluates[4], mEvaluates[5], mEvaluates[6], mEvaluates[7], mOrders_id, mCourier + "");
+                    }).toCourierEvaluate(mEvaluates[0], mEvaluates[1], mEvaluates[2], mEvaluates[3], mEvaluates[4], mEvaluates[5], mEvaluates[6], mEvaluates[7], mOrders_id, courier + "");
                     break;
                 case R.id.ll_activity_courier_evaluate_advantage1:
                     mOurierKind = 0;

@@ -235,7 +235,7 @@ public class DeliveryTest {
         JsonObject ratings = new JsonParser().parse(post("kuaidi/evaluate", "orders_id", courier)).getAsJsonObject().getAsJsonObject("list");
         assertEquals("1", ratings.get("shuai").getAsString());
         assertEquals("0", ratings.get("zhunshi").getAsString());
-        assertEquals("3.5", ratings.get("xings").getAsString());
+        assertEquals("4.0", ratings.get("xings").getAsString()); // 3.5 stars go up to 4
         assertEquals("1", ratings.get("kuaidinum").getAsString());
     }
 
