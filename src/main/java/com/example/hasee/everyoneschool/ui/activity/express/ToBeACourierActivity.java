@@ -128,7 +128,7 @@ public class ToBeACourierActivity extends BaseActivity {
                                 try {
                                     JSONObject jsonObject = new JSONObject(result);
                                     // getString throws JSONException when "status" is missing. The
-                                    // catch below only logs it, so the user sees no message.
+                                    // catch below treats that as the server being busy.
                                     String status = jsonObject.getString("status");
                                     // A status of "0" means identity verification is still
                                     // missing, and "1" means the application was accepted. Any
@@ -144,6 +144,7 @@ public class ToBeACourierActivity extends BaseActivity {
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    showAlertDialogCentral1("提示", "后台繁忙请稍后再试", "我知道了");
                                 }
                             }
                         });
