@@ -138,8 +138,8 @@ public class AlumniCircleViewHolder extends MyBaseHolder {
             }
 
         } else {//是转发的内容
-            // When zhuanfa3 is null on a forwarded post, neither the photo grid nor the forwarded
-            // header changes visibility here. Both keep whatever state the previous bind left.
+            // When zhuanfa3 is null on a forwarded post, both the photo grid and the forwarded
+            // header are hidden.
             if (entity.zhuanfa3 != null) {
                 mRvItemActivityAlumniCirclePraiseContent.setVisibility(View.GONE);
                 mLlItemActivityAlumniCircleOtherHead.setVisibility(View.VISIBLE);
@@ -159,6 +159,9 @@ public class AlumniCircleViewHolder extends MyBaseHolder {
                         activity.startActivity(intent);
                     }
                 });
+            } else {
+                mRvItemActivityAlumniCirclePraiseContent.setVisibility(View.GONE);
+                mLlItemActivityAlumniCircleOtherHead.setVisibility(View.GONE);
             }
             // Forwarded posts get a hard cut at 20 characters with no expand link. At this point
             // data still equals content, so the length test and the substring agree.
@@ -169,9 +172,9 @@ public class AlumniCircleViewHolder extends MyBaseHolder {
             }
         }
 
-        // For anonymous posts, no click listener is set on the avatar. A listener set on a
-        // recycled view by an earlier non-anonymous bind stays attached.
+        // For anonymous posts, any click listener on the avatar is cleared.
         if (entity.anonymous == 1) {
+            mIvItemActivityAlumniCircleHead.setOnClickListener(null);
             mTvItemActivityAlumniCircleHead.setText("匿名");
             GlideUtil.setSquareCircleCornerPic(activity, R.drawable.anonymous, mIvItemActivityAlumniCircleHead);
         } else {
@@ -308,6 +311,7 @@ public class AlumniCircleViewHolder extends MyBaseHolder {
                 activity.showKeyboard();
                 break;
             case R.id.ll_item_activity_alumni_circle_praise_num://点赞
+                final AlumniCircleModel.ListEntity likedEntity = entity;
                 // Status "1" counts as liked and bumps the local count by one without a refetch.
                 // "0" and a JSON failure both report failure, and any other status means already
                 // liked.
@@ -323,8 +327,9 @@ public class AlumniCircleViewHolder extends MyBaseHolder {
                             } else if ("1".equals(status)) {
                                 if (activity != null) {
                                     activity.showAlertDialogCentral1("成功点赞");
-                                    entity.zannum = entity.zannum + 1;
-                                    mTvItemActivityAlumniCirclePraise.setText("" + entity.zannum);
+                                    likedEntity.zannum = likedEntity.zannum + 1;
+                                    if (AlumniCircleViewHolder.this.entity == likedEntity)
+                                        mTvItemActivityAlumniCirclePraise.setText("" + likedEntity.zannum);
                                 }
                             } else {
                                 // Unlike the other branches, this one does not check activity for
