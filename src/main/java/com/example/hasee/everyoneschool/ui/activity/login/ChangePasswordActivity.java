@@ -48,6 +48,7 @@ public class ChangePasswordActivity extends BaseActivity {
     private String mPhone;
     private String mCode;
     private String mMsg;
+    private boolean mMismatch;
 
 
     @Override
@@ -82,6 +83,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 } else if (TextUtils.isEmpty(numAgain)) {
                     // 确认密码为空时不提交
                 } else if (num.equals(numAgain)) {
+                    mMismatch = false;
                     // mPhone comes from the "Phone" extra and may be null if the caller did not
                     // set it; the request needs it, so the dialog is shown and nothing is sent.
                     if (TextUtils.isEmpty(mPhone)) {
@@ -105,10 +107,12 @@ public class ChangePasswordActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showAlertDialogCentral1("提示", "更改失败","确定");
                             }
                         }
                     }).changPassword(mPhone, num);
                 } else {
+                    mMismatch = true;
                     showAlertDialogCentral1("提示", "密码输入不一致请重新输入","确定");
                 }
                 break;
@@ -120,8 +124,13 @@ public class ChangePasswordActivity extends BaseActivity {
 
     @Override
     public void onAlertDialogCentralButton1() {
-        // mCode stays null until a response arrives, so the mismatch and missing-phone dialogs
-        // also go to RetrievePasswordActivity; only status "1" just closes the screen.
+        // The mismatch dialog keeps the screen open so the passwords can be re-entered.
+        if (mMismatch) {
+            mMismatch = false;
+            return;
+        }
+        // mCode stays null until a response arrives, so the missing-phone dialog
+        // also goes to RetrievePasswordActivity; only status "1" just closes the screen.
         if (!"1".equals(mCode)){
             Intent intent = new Intent(this,RetrievePasswordActivity.class);
             intent.putExtra("kind", getIntent().getStringExtra("kind"));

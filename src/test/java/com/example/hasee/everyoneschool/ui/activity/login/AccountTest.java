@@ -41,6 +41,7 @@ import static com.example.hasee.everyoneschool.AppRunner.next;
 import static com.example.hasee.everyoneschool.AppRunner.screen;
 import static com.example.hasee.everyoneschool.AppRunner.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,9 +147,9 @@ public class AccountTest {
         assertTrue(dialog().contains("密码输入不一致请重新输入"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialong_i_cancel));
 
-        // 密码不一致时回到找回密码，还是"找回密码"这一种
-        change = verify(next(RetrievePasswordActivity.class), "13700000005");
-        type(change, R.id.et_chang_password_num, "newpw5");
+        // 密码不一致时留在这里重新输入
+        assertFalse(change.isFinishing());
+        assertNull(shadowOf(change).getNextStartedActivity());
         type(change, R.id.et_chang_password_num_again, "newpw5");
         click(change.findViewById(R.id.bt_chang_password_submit));
         waitFor(dialogShows("更改成功"));
