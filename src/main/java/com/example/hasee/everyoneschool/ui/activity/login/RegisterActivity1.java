@@ -104,7 +104,7 @@ public class RegisterActivity1 extends BaseActivity {
                 }
 
                 // 判断手机号码是否被注册
-                LoginProtocol loginProtocol = new LoginProtocol(this).phoneIsExist(mPhone);
+                LoginProtocol loginProtocol = new LoginProtocol(this);
                 loginProtocol.setOnLodingResponseListener(new BaseProtocol.onLodingResponseListener() {
                     @Override
                     public void onLodingResponse(String json, int requestCode) {
@@ -150,8 +150,8 @@ public class RegisterActivity1 extends BaseActivity {
                             }
 
                         } catch (JSONException e) {
-
-
+                            e.printStackTrace();
+                            showAlertDialogCentral1("提示", "网络错误", "确定");
                         }
                     }
                 });
@@ -172,7 +172,8 @@ public class RegisterActivity1 extends BaseActivity {
                 String password2 = mEtRegisterPassword2.getText().toString().trim();
                 String sex = mTvRegisterSex.getText().toString().trim();
                 if ("男".equals(sex)) sex = "1";
-                else sex = "2";
+                else if ("女".equals(sex)) sex = "2";
+                else sex = "";
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(num) || TextUtils.isEmpty(password1) || TextUtils.isEmpty(password2) || TextUtils.isEmpty(sex)) {
                     showAlertDialogCentral1("提示", "信息不完整,请补全", "确定");
                     return;
@@ -294,6 +295,8 @@ public class RegisterActivity1 extends BaseActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                showAlertDialogCentral1("提示", "网络错误", "确定");
+                return;
             }
             Gson gson = new Gson();
             LoginInofModel loginInofModel = gson.fromJson(json, LoginInofModel.class);
