@@ -62,8 +62,9 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void onLodingResponse(final String json, int kind) {
                         Gson gson = new Gson();
-                        MyApplication.loginInof = gson.fromJson(json, LoginInofModel.class);
-                        if (!"{\"status\":0}".equals(json) && MyApplication.loginInof != null && 1 == MyApplication.loginInof.list.status) {
+                        LoginInofModel loginInof = gson.fromJson(json, LoginInofModel.class);
+                        if (!"{\"status\":0}".equals(json) && loginInof != null && 1 == loginInof.list.status) {
+                            MyApplication.loginInof = loginInof;
                             SecretPrefUtil.setStringData(Md5Utils.encode(mPhone) + "login", json);
 
                             MyApplication.userId = "" + MyApplication.loginInof.list.user_id;
@@ -85,7 +86,7 @@ public class SplashActivity extends BaseActivity {
                                 finish();
                             }
                         } else {
-                            if (kind != 2) {
+                            if (kind != 2 && !isFinishing()) {
                                 toLoginActivity("0");
                                 dismissProgress();
                                 finish();
@@ -96,8 +97,10 @@ public class SplashActivity extends BaseActivity {
                 BaseProtocol.onLodingErrorListener errorListener = new BaseProtocol.onLodingErrorListener() {
                     @Override
                     public void onLodingError(Call call, Exception e, int kind) {
-                        toLoginActivity("1");
-                        finish();
+                        if (!isFinishing()) {
+                            toLoginActivity("1");
+                            finish();
+                        }
                     }
                 };
                 GetProtocol.getLoginProtocol(this).setOnLodingResponseListener(responseListener).setOnLodingErrorListener(errorListener).login(mPhone, mPossword, false, false);
