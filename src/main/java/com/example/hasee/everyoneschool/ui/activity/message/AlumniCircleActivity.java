@@ -85,6 +85,7 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
     public boolean hideAnonymous;
     private HeadViewHolder mHolder;
     private MyHeadModel mBackgroundModel;
+    private BroadcastReceiver mBroadcastReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -232,10 +233,12 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
                 mAlumniCircleModel.showTimes.clear();
             }
 
+            ArrayList<Object> seenTimes = new ArrayList<>();
             for (int i = 0; i < mAlumniCircleModel.list.size(); i++) {
                 int j = i;
                 AlumniCircleModel.ListEntity listEntity = mAlumniCircleModel.list.get(j);
-                if (!mAlumniCircleModel.showTimes.contains(listEntity.add_time)) {
+                if (!seenTimes.contains(listEntity.add_time)) {
+                    seenTimes.add(listEntity.add_time);
                     mAlumniCircleModel.showTimes.add(j);
                 }
             }
@@ -256,7 +259,7 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
                         mBackgroundModel = gson.fromJson(response, MyHeadModel.class);
                         initTime();
                         if (mAlumniCircleModel != null && mBackgroundModel != null) {
-                            mAlumniCircleRecyclerViewAdapter.inof = mAlumniCircleModel;
+                            mAlumniCircleRecyclerViewAdapter.inof = hideAnonymous ? mAnonymousAlumniCircleModel : mAlumniCircleModel;
                             mAlumniCircleRecyclerViewAdapter.background = mBackgroundModel;
                             if (mAlumniCircleRecyclerViewAdapter.inof != null) {
                                 mRvActivityAlumniCircle.setAdapter(mAlumniCircleRecyclerViewAdapter);
@@ -284,6 +287,10 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
                 //隐藏匿名动态集合清空
                 mAnonymousAlumniCircleModel = null;
                 getmAnonymousAlumniCircleModel();
+                if (hideAnonymous && mAlumniCircleRecyclerViewAdapter.inof != null) {
+                    mAlumniCircleRecyclerViewAdapter.inof = mAnonymousAlumniCircleModel;
+                    mAlumniCircleRecyclerViewAdapter.notifyDataSetChanged();
+                }
             }
         });
         if ("1".equals(mkind)) {
@@ -435,8 +442,18 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
                 }, 200);
             }
         };
-        // The receiver is registered with a local variable only, so nothing here unregisters it.
+        // The receiver is kept in a field so it can be unregistered in onDestroy.
+        mBroadcastReceiver = broadcastReceiver;
         broadcastManager.registerReceiver(broadcastReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
+            mBroadcastReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
