@@ -27,7 +27,7 @@ public class EMChatManager {
 
     /** 发送消息：发给群组的记入群聊会话，发给用户的记入双方各自与对方的会话 */
     public synchronized void sendMessage(EMMessage message) {
-        if (client.groupManager().getGroup(message.getTo()) != null) {
+        if (message.getChatType() == EMMessage.ChatType.GroupChat) {
             conversation(groupConversations, message.getTo()).messages.add(message);
         } else {
             conversation(conversationsOf(message.getFrom()), message.getTo()).messages.add(message);

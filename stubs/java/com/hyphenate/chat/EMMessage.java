@@ -9,10 +9,14 @@ import java.util.Map;
  * 文字消息：发送人是当前登录的用户。
  */
 public class EMMessage {
+    /** 单聊或群聊 */
+    public enum ChatType { Chat, GroupChat }
+
     private final String from;
     private final String to;
     private final EMTextMessageBody body;
     private final Map<String, String> attributes = new HashMap<>();
+    private ChatType chatType = ChatType.Chat;
 
     private EMMessage(String from, String to, EMTextMessageBody body) {
         this.from = from;
@@ -22,6 +26,14 @@ public class EMMessage {
 
     public static EMMessage createTxtSendMessage(String content, String username) {
         return new EMMessage(EMClient.getInstance().getCurrentUser(), username, new EMTextMessageBody(content));
+    }
+
+    public void setChatType(ChatType chatType) {
+        this.chatType = chatType;
+    }
+
+    public ChatType getChatType() {
+        return chatType;
     }
 
     public String getFrom() {

@@ -93,6 +93,9 @@ public class MyChatActivity extends BaseActivity {
 
     private void sendMessage(String content) {
         EMMessage message = EMMessage.createTxtSendMessage(content, mUserId);
+        if (getIntent().getIntExtra("chatType", 1) == 2) {
+            message.setChatType(EMMessage.ChatType.GroupChat);
+        }
         message.setAttribute("name", MyApplication.userName); //对方按名字显示发送人
         EMClient.getInstance().chatManager().sendMessage(message);
         showMessages();

@@ -63,7 +63,8 @@ public class SendToOrganizationRecyclerViewAdapter extends RecyclerView.Adapter<
             public void onClick(View v) {
                 Intent intent = new Intent(activity, MyChatActivity.class);
                 // The chat screen reads the group id under the key "userId" and the group name
-                // under "userName".
+                // under "userName"; chat type 2 makes it a group chat.
+                intent.putExtra("chatType", 2);
                 intent.putExtra("userId", entity.groupid);
                 intent.putExtra("userName", entity.name);
                 // "1" tells MyChatActivity the chat was opened to forward a message.
