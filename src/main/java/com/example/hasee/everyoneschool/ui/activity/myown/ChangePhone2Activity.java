@@ -116,7 +116,7 @@ public class ChangePhone2Activity extends BaseActivity {
                     if (handler == null) {
                         handler = new Handler();
                     }
-                    if (!isGetNum) {
+                    if (!isGetNum && StringUtils.isPhoneNum(mEtActivityChangePhoneNum.getText().toString().trim(), this)) {
                         // The countdown is set before posting so each run starts from 60. isGetNum
                         // is set after posting and blocks further taps until onTimeExhaust clears
                         // it.
