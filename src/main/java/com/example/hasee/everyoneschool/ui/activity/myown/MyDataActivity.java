@@ -103,7 +103,7 @@ public class MyDataActivity extends BaseActivity {
     private WheelViewText mPicker;
     /**
      * Set only when the profile response arrives. The department and campus clicks read
-     * mModel.row.xue_id, so tapping them before the load finishes dereferences null.
+     * mModel.row.xue_id, so taps on them are ignored until the load finishes.
      */
     private MyOwnModel mModel;
     /**
@@ -145,9 +145,13 @@ public class MyDataActivity extends BaseActivity {
             @Override
             public void onLodingResponse(String response, int code) {
                 Gson gson = new Gson();
-                // The response code is ignored. A body that does not parse into MyOwnModel leaves
-                // mModel null, and the next line throws.
-                mModel = gson.fromJson(response, MyOwnModel.class);
+                // The response code is ignored. A body that does not parse into MyOwnModel with a
+                // row is skipped, and the fields keep their current values.
+                MyOwnModel model = gson.fromJson(response, MyOwnModel.class);
+                if (model == null || model.row == null) {
+                    return;
+                }
+                mModel = model;
 
                 mEdActivityMyDataName.setText(mModel.row.name);
                 // This value is overwritten at once by the status text below, so the school name
@@ -223,6 +227,9 @@ public class MyDataActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.ll_activity_my_data_department:
+                if (mModel == null) {
+                    break;
+                }
                 // The department list is fetched again on every tap. The response replaces
                 // mYuanXiModel, which the submit step later uses for the name-to-id lookup.
                 GetProtocol.getLoginProtocol(this)
@@ -242,6 +249,9 @@ public class MyDataActivity extends BaseActivity {
                         }).department(mModel.row.xue_id);
                 break;
             case R.id.ll_activity_my_data_campus:
+                if (mModel == null) {
+                    break;
+                }
                 GetProtocol.getLoginProtocol(this)
                         .setOnLodingResponseListener(new BaseProtocol.onLodingResponseListener() {
                             @Override
