@@ -104,6 +104,7 @@ public class MyMessageActivity extends BaseActivity {
                 }
             };
             mVpActivityMyMessageInof.setAdapter(mPagerAdapter);
+            mTpActivityMyMessageInof.setViewPager(mVpActivityMyMessageInof);
         } else {
             mPagerAdapter.notifyDataSetChanged();
         }
