@@ -64,6 +64,10 @@ public class MySetingPrivacyActivity extends BaseActivity {
                                         if (StringUtils.isSuccess(response)) {
                                             MyApplication.loginInof.list.visit = 0;
                                             mCbMySetingPrivacyOwn.setClickable(true);
+                                        } else {
+                                            mCbMySetingPrivacyOwn.setChecked(true);
+                                            mCbMySetingPrivacyAll.setChecked(false);
+                                            mCbMySetingPrivacyAll.setClickable(true);
                                         }
                                     }
                                 })
@@ -90,6 +94,10 @@ public class MySetingPrivacyActivity extends BaseActivity {
                                             MyApplication.loginInof.list.visit = 1;
                                             mCbMySetingPrivacyAll.setClickable(true);
 
+                                        } else {
+                                            mCbMySetingPrivacyAll.setChecked(true);
+                                            mCbMySetingPrivacyOwn.setChecked(false);
+                                            mCbMySetingPrivacyOwn.setClickable(true);
                                         }
                                     }
                                 })
