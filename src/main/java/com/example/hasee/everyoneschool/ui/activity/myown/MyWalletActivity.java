@@ -214,7 +214,7 @@ public class MyWalletActivity extends BaseActivity {
 
 
                         }
-                    }).getRechargeInof("0.01");
+                    }).getRechargeInof(money);
 
                 }
                 break;
@@ -255,6 +255,14 @@ public class MyWalletActivity extends BaseActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (getInstance == this) {
+            getInstance = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
