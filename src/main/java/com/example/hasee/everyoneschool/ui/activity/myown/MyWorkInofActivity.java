@@ -82,7 +82,7 @@ public class MyWorkInofActivity extends BaseActivity {
     mPicker1 = (WheelViewText) mWh.findViewById(R.id.wt_common_window_wheel1);
     mPicker1.setItemNumber(3);
     mPicker2 = (WheelViewText) mWh.findViewById(R.id.wt_common_window_wheel2);
-    mPicker1.setItemNumber(3);
+    mPicker2.setItemNumber(3);
     mUser_id = getIntent().getStringExtra("user_id");
     initData();
   }
