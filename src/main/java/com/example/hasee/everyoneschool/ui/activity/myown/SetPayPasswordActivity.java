@@ -257,6 +257,7 @@ private int currentIndex = -1;
                 return;
             } else if (!firstPassword.equals(strPassword)) {
                 showAlertDialogCentral1("两次密码输入不一致,请重新输入");
+                clearInput();
                 // On a mismatch firstPassword is kept, so the next entry is compared with the same
                 // first password.
                 return;

@@ -69,7 +69,7 @@ public class WalletTest {
         type(pay, "123456");
         type(pay, "123457");
         assertTrue(dialog().contains("两次密码输入不一致,请重新输入"));
-        type(pay, "<<<<<<123456");
+        type(pay, "123456");
         waitForDialog("设置成功");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_dialong_i_cancel));
         assertEquals("1", MyApplication.loginInof.list.qianpwd);
