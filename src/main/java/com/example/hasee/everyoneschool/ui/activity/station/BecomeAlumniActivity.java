@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -71,18 +72,9 @@ public class BecomeAlumniActivity extends BaseActivity
     @OnClick(R.id.bt_activity_become_alumni_submit)
     public void onClick()
     {
-        // Shows the confirmation panel for two seconds, then hides it and closes the page, whether
-        // or not the request succeeds.
-        mLlActivityBecomeAlumniShow.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new Runnable()
-        {
-            @Override
-            public void run()
-            {
-                mLlActivityBecomeAlumniShow.setVisibility(View.INVISIBLE);
-                finish();
-            }
-        }, 2000);
+        // Once the request succeeds, shows the confirmation panel for two seconds, then hides it
+        // and closes the page; if it fails, the page stays open.
+        final Handler handler = new Handler();
         // The request message joins four parts with ">||<": the typed text, then the sender's
         // name, avatar path and user id, so the receiver can split it; typed text containing
         // ">||<" would shift the parts.
@@ -106,9 +98,34 @@ public class BecomeAlumniActivity extends BaseActivity
                     {
                         MyApplication.hasToAddAlumnilist.add(MyApplication.becomeAlumniModel.id);
                     }
+                    handler.post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            mLlActivityBecomeAlumniShow.setVisibility(View.VISIBLE);
+                            handler.postDelayed(new Runnable()
+                            {
+                                @Override
+                                public void run()
+                                {
+                                    mLlActivityBecomeAlumniShow.setVisibility(View.INVISIBLE);
+                                    finish();
+                                }
+                            }, 2000);
+                        }
+                    });
                 } catch (HyphenateException e)
                 {
                     e.printStackTrace();
+                    handler.post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            Toast.makeText(BecomeAlumniActivity.this, "发送失败，请重试", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         }.start();

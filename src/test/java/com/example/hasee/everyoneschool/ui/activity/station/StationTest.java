@@ -299,7 +299,8 @@ public class StationTest {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return EMClient.getInstance().contactManager().contacts().containsKey(MyApplication.becomeAlumniModel.id);
+                return EMClient.getInstance().contactManager().contacts().containsKey(MyApplication.becomeAlumniModel.id)
+                        && request.findViewById(R.id.ll_activity_become_alumni_show).getVisibility() == View.VISIBLE;
             }
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
