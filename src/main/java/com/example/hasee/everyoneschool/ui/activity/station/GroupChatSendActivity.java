@@ -104,7 +104,7 @@ public class GroupChatSendActivity extends BaseActivity{
         }
 
         // The list is built only when the directory response arrives; until then mAdapter and
-        // mPersons are null, so a confirm tap before that throws.
+        // mPersons are null, so a confirm tap before that does nothing.
         GetProtocol.getStationProtocol(this).setOnLodingResponseListener(new BaseProtocol.onLodingResponseListener() {
             @Override
             public void onLodingResponse(String response, int position) {
@@ -162,6 +162,9 @@ public class GroupChatSendActivity extends BaseActivity{
      */
     @Override
     public void onHeadViewHolderTvRight() {
+        if(mAdapter == null){
+            return;
+        }
         if("at".equals(mKind)){
             for(int i=0;i<mAdapter.persons.size();i++){
                 SearchPinYin person = mAdapter.persons.get(i);
