@@ -72,8 +72,8 @@ public class OrganizationInofActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_organization_inof);
         ButterKnife.bind(this);
-        // A static handle that other screens use to reach this instance. It keeps a reference to
-        // the activity even after it is destroyed.
+        // A static handle that other screens use to reach this instance. It is cleared when the
+        // activity is destroyed.
         getInstance = this;
         mGroupInof = MyApplication.groupInof;
         // 如果是创建者,kind显示"解散",如果不是创建者,kind显示"退出"
@@ -93,8 +93,16 @@ public class OrganizationInofActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if(getInstance == this){
+            getInstance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public File onActivityResultPhoto(Uri imageUri, int requestCode) {
-        File selectFile = super.onActivityResultPhoto(imageUri, requestCode);
+        final File selectFile = super.onActivityResultPhoto(imageUri, requestCode);
         if(selectFile != null && selectFile.exists()){
             // mPictureAdapter and mModel are set only after the first load response. Choosing a
             // photo before that throws a NullPointerException.
@@ -107,6 +115,8 @@ public class OrganizationInofActivity extends BaseActivity {
                         // adapters.
                         initData2();
                     }else {
+                        mPictureAdapter.imgs.remove(selectFile);
+                        mPictureAdapter.notifyDataSetChanged();
                         showAlertDialogCentral1("操作失败");
                     }
                 }
@@ -130,7 +140,11 @@ public class OrganizationInofActivity extends BaseActivity {
             public void onLodingResponse(String js, int requestCode) {
                 // mModel stays null until this response arrives. The header action and the send
                 // button check for null, so they do nothing until loading finishes.
-                mModel = new Gson().fromJson(js, OrganizationInofModel.class);
+                OrganizationInofModel model = new Gson().fromJson(js, OrganizationInofModel.class);
+                if(model == null || model.list == null){
+                    return;
+                }
+                mModel = model;
                 // 设置部门Adapter
                 mOrganizationInofAdapter = new MyOrganizationInofRecyclerViewAdapter(OrganizationInofActivity.this);
                 mOrganizationInofAdapter.buMens = mModel.list.bumen;
@@ -191,9 +205,11 @@ public class OrganizationInofActivity extends BaseActivity {
                 break;
                 //分享
             case R.id.bt_activity_organization_share:
-                Intent intent = new Intent(this, GroupChatSendActivity.class);
-                intent.putExtra("kind", "share_card");
-                startActivity(intent);
+                if(mModel != null){
+                    Intent intent = new Intent(this, GroupChatSendActivity.class);
+                    intent.putExtra("kind", "share_card");
+                    startActivity(intent);
+                }
                 break;
                 //进入群聊
             case R.id.bt_activity_organization_send:

@@ -247,9 +247,10 @@ public class OrganizationManageActivity extends BaseActivity {
                                     if (StringUtils.isSuccess(string)) {
                                         // On success the refresh goes to
                                         // OrganizationInofActivity's static instance, not to this
-                                        // screen. That instance must exist or this line throws. On
-                                        // failure the dialog is left open with no message.
-                                        OrganizationInofActivity.getInstance.initData2();
+                                        // screen, while that screen exists. On failure the dialog
+                                        // is left open with no message.
+                                        if (OrganizationInofActivity.getInstance != null)
+                                            OrganizationInofActivity.getInstance.initData2();
                                         mTextViewHolder.alertDialog.dismiss();
                                     }
                                 }
