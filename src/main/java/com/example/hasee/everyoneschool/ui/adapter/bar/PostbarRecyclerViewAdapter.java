@@ -142,6 +142,7 @@ public class PostbarRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         } else if (kind == 3) {//删除
             myBarCardFragment1ViewHolder.mTvFragmentMyBarCadr1Num.setVisibility(View.GONE);
             myBarCardFragment1ViewHolder.mIvItemFragmentMyBarCard1More.setVisibility(View.GONE);
+            myBarCardFragment1ViewHolder.mIvItemFragmentMyBarCard1MoreLine.setVisibility(View.GONE);
             myBarCardFragment1ViewHolder.mTvItemFragmentMyBarCard1Delete.setVisibility(View.VISIBLE);
         }
 
@@ -317,9 +318,9 @@ public class PostbarRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                                             PostbarRecyclerViewAdapter.this.activity.showAlertDialogCentral1("已取消收藏");
                                             mIvIvItemFragmentMyBarCard1HeadCollections.setImageResource(R.drawable.my_own_collection_null);
                                             inof.list.remove(entity);
-                                            // num drops by one together with the removal so
+                                            // num is capped at the new size of list so
                                             // positions below num still point into list.
-                                            num--;
+                                            num = Math.min(num, inof.list.size());
                                             notifyDataSetChanged();
                                         } else {
                                             PostbarRecyclerViewAdapter.this.activity.showAlertDialogCentral1("操作失败");
