@@ -143,11 +143,11 @@ public class IssueDeliveryRecyclerViewAdapter extends RecyclerView.Adapter {
                     break;
                 case R.id.iv_item_delivery_item_valid_delete:
                     // Removes by object equality, so with duplicate entries the first matching one
-                    // goes. After a delete the list stays expanded at its new size, and an empty
-                    // list leaves itemNum at 0.
+                    // goes. After a delete an expanded list shrinks to its new size and a collapsed
+                    // one keeps a single row, and an empty list leaves itemNum at 0.
                     entity.kuaidifu.remove(kuaidifuEntity);
                     size = entity.kuaidifu.size();
-                    myAdpter.itemNum = size;
+                    myAdpter.itemNum = Math.min(myAdpter.itemNum, size);
                     IssueDeliveryRecyclerViewAdapter.this.notifyDataSetChanged();
                     break;
                 case R.id.iv_item_delivery_item_more:
