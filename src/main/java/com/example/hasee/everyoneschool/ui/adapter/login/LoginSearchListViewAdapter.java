@@ -102,10 +102,12 @@ public class LoginSearchListViewAdapter extends BaseAdapter {
         // Names are stored as "display,id"; only the first two parts are used.
         String[] split = search.getName().split(",");
         tv_name.setText(split[0]);
-        // A recycled row keeps the previous entry's hint when this name has no id part, so its
-        // click can send a stale SearchId.
+        // The hint is cleared when this name has no id part, so a recycled row never keeps an
+        // older SearchId.
         if(split.length>1){
             tv_name.setHint(split[1]);
+        } else {
+            tv_name.setHint(null);
         }
         return view;
 
