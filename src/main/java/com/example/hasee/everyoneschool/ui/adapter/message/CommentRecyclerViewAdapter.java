@@ -127,8 +127,7 @@ public class CommentRecyclerViewAdapter extends RecyclerView.Adapter implements 
             text = EaseSmileUtils.getSmiledText(activity, StringUtils.base64DecodeToString(replyEntity.content));
             textView.setText(simplifySpanBuild.build().append(text));
             // Tapping your own reply does nothing; others' replies prefill the reply target and
-            // open the keyboard. A recycled view may keep a listener from an earlier row, since
-            // none is cleared here.
+            // open the keyboard. A listener left by an earlier row on a recycled view is cleared.
             if (!MyApplication.userId.equals(""+replyEntity.user_id)) {
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -141,6 +140,8 @@ public class CommentRecyclerViewAdapter extends RecyclerView.Adapter implements 
                         activity.showKeyboard();
                     }
                 });
+            } else {
+                textView.setOnClickListener(null);
             }
             // The tag carries the names and ids read back in onClick to decide which profile to
             // open.
