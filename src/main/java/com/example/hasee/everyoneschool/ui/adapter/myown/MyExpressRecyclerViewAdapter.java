@@ -188,6 +188,7 @@ public class MyExpressRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             if (position == getItemCount() - 1) {
                 viewHolder.mLlActivityMyExpress.setVisibility(View.VISIBLE);
                 viewHolder.mLlActivityMyExpressPhone.setVisibility(View.VISIBLE);
+                viewHolder.mRlActivityMyExpressCourier.setVisibility(View.VISIBLE);
                 viewHolder.mBtActivityMyExpressCancel.setVisibility(View.INVISIBLE);
                 viewHolder.mBtActivityMyExpressTake.setVisibility(View.INVISIBLE);
                 viewHolder.mBtActivityMyExpressDelete.setVisibility(View.VISIBLE);
@@ -395,6 +396,8 @@ public class MyExpressRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                                                         }
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
+                                                        toPayViewHolder.alertDialog.dismiss();
+                                                        activity.showAlertDialogCentral1("支付失败");
                                                     }
                                                 }
                                             });
