@@ -79,28 +79,38 @@ public class CampusQrganizationRecyclerViewAdapter extends RecyclerView.Adapter<
             }
         });
 
+        viewHolder.itemView.setTag(entity);
+        viewHolder.mTvItemActivityCampusQrganizationNum.setText("");
+        viewHolder.itemView.setOnClickListener(null);
         // Fetching from the server blocks, so it runs on a background thread. Each bind starts a
         // new thread.
         new Thread() {
             @Override
             public void run() {
-                try {
-                    // The server copy comes first. If it is null, the locally cached group with
-                    // that id is used instead.
-                    EMGroup myGroup = EMClient.getInstance().groupManager().getGroupFromServer("" + entity.groupid);
+                    EMGroup myGroup = null;
+                    try {
+                        // The server copy comes first. If it is null or fails, the locally cached
+                        // group with that id is used instead.
+                        myGroup = EMClient.getInstance().groupManager().getGroupFromServer("" + entity.groupid);
+                    } catch (HyphenateException e) {
+                        e.printStackTrace();
+                    }
                     if (myGroup != null) {
                     } else {
                         myGroup = EMClient.getInstance().groupManager().getGroup("" + entity.groupid);
                     }
                     final EMGroup finalMyGroup = myGroup;
                     // Views may only be changed on the main thread. The row's own click listener
-                    // is only set after the member count is known, so the row does not respond to
+                    // is only set after the group fetch finishes, so the row does not respond to
                     // taps until then.
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (viewHolder.itemView.getTag() != entity) {
+                                return;
+                            }
                             // Shows the member count followed by "人", for example "12人".
-                            viewHolder.mTvItemActivityCampusQrganizationNum.setText(finalMyGroup.getMemberCount() + "人");
+                            viewHolder.mTvItemActivityCampusQrganizationNum.setText(finalMyGroup != null ? finalMyGroup.getMemberCount() + "人" : "");
                             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -110,9 +120,6 @@ public class CampusQrganizationRecyclerViewAdapter extends RecyclerView.Adapter<
                             });
                         }
                     });
-                } catch (HyphenateException e) {
-                    e.printStackTrace();
-                }
             }
         }.start();
     }
