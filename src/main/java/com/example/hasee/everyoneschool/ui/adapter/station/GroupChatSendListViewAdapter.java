@@ -107,6 +107,7 @@ public class GroupChatSendListViewAdapter extends BaseAdapter {
         viewHolder.mTvItemActivityCreateGroupChatIndex.setText(currentStr);
         viewHolder.mTvItemActivityCreateGroupChatName.setText(search.getName());
         viewHolder.mTvItemActivityCreateGroupChatCollege.setText(search.college + " " + search.ruxue + "级");
+        viewHolder.mCbItemActivityCreateGroupChat.setOnCheckedChangeListener(null);
         if (search.isCheck){
             viewHolder.mCbItemActivityCreateGroupChat.setChecked(true);
         }else {
