@@ -74,6 +74,9 @@ public class MyOrganizationRecyclerViewAdapter extends RecyclerView.Adapter<Recy
         final MyOrganizationViewHolder viewHolder = (MyOrganizationViewHolder) holder;
         // Position indexes inof.list directly, one row per entry.
         final MyOrganizationModel.ListEntity entity = inof.list.get(position);
+        viewHolder.itemView.setTag(entity);
+        viewHolder.mTvItemMyOraganizationNum.setText("");
+        viewHolder.itemView.setOnClickListener(null);
         // The group lookup may go to the server, so it runs off the main thread; a new thread
         // starts on every bind, including rebinds of recycled rows.
         new Thread() {
@@ -87,6 +90,9 @@ public class MyOrganizationRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                     }
 
 
+                    if (group == null) {
+                        return;
+                    }
                     // Copied into a final variable so the UI runnable can capture it.
                     finalGroup = group;
                     // Views are touched only on the UI thread; the holder may have been rebound to
@@ -94,6 +100,9 @@ public class MyOrganizationRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (viewHolder.itemView.getTag() != entity) {
+                                return;
+                            }
                             viewHolder.mTvItemMyOraganizationNum.setText(finalGroup.getMemberCount()+"");
 
                             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
