@@ -122,6 +122,10 @@ public class MyPhoneSearchListViewAdapter extends BaseAdapter {
                 holder1.mIvItemFragmentAlumniSchoolfellow.setBackgroundResource(itemInof.icon);
                 holder1.mIvItemFragmentAlumniSchoolfellowArrow.setVisibility(View.INVISIBLE);
             } else {
+                holder1.mIvItemFragmentAlumniSchoolfellowArrow.setVisibility(View.VISIBLE);
+                if (holder1.badge != null) {
+                    holder1.badge.setBadgeNumber(0);
+                }
                 holder1.mIvItemFragmentAlumniSchoolfellow.setImageResource(itemInof.icon);
                 holder1.mIvItemFragmentAlumniSchoolfellow.setBackgroundResource(itemInof.background);
             }
@@ -162,7 +166,7 @@ public class MyPhoneSearchListViewAdapter extends BaseAdapter {
                     deleteContact(search);
                 }
             });
-            if (!"3".equals(kind)) {
+            if (kind != 3) {
                 // getPinyin() must be non-empty, or charAt(0) throws.
                 String currentStr = search.getPinyin().charAt(0) + "";
                 String header = null;
@@ -180,6 +184,8 @@ public class MyPhoneSearchListViewAdapter extends BaseAdapter {
                 // The text is set even when hidden, so a recycled row never shows a stale letter.
                 holder2.mTvItemActivityAddAlumniIndex.setVisibility(header != null ? View.VISIBLE : View.GONE);
                 holder2.mTvItemActivityAddAlumniIndex.setText(currentStr);
+            } else {
+                holder2.mTvItemActivityAddAlumniIndex.setVisibility(View.GONE);
             }
             holder2.search = search;
             // kind 1 and 3 show no add button. INVISIBLE keeps its space so the row layout does
@@ -197,7 +203,7 @@ public class MyPhoneSearchListViewAdapter extends BaseAdapter {
                             Toast.makeText(activity, "已经发送过好友请求", Toast.LENGTH_SHORT).show();
                         } else {
                             //加入数据库
-                            List<MyUserInof> mUserInofs = mQueryBuilder.where(MyUserInofDao.Properties.Id.eq("" + search.id)).list();
+                            List<MyUserInof> mUserInofs = GroupMessageStorehouse.myUserInofDao.queryBuilder().where(MyUserInofDao.Properties.Id.eq("" + search.id)).list();
                             MyUserInof myUserInof = new MyUserInof(new Long(search.id), null, search.headpic, "", search.getName());
                             // No stored row means insert, exactly one means update, and several
                             // mean delete then insert. Each branch leaves the profile stored for
@@ -353,6 +359,7 @@ public class MyPhoneSearchListViewAdapter extends BaseAdapter {
                                     // On failure only the progress dialog closes; the confirm
                                     // dialog and the list stay as they were.
                                     pd.dismiss();
+                                    Toast.makeText(activity, st2, Toast.LENGTH_LONG).show();
                                 }
                             });
 
