@@ -69,6 +69,7 @@ public class AlumniStationFragment extends BaseFragment {
     private MyPhoneSearchListViewAdapter mAdapter; //头部条目和好友
     private ItemInof mDirectoryItem; //通讯录条目，取到自己院系后才加上
     private AlumniStationFragmentModel mLunboModel; //轮播图
+    private boolean mViewDestroyed; //界面已销毁
 
     /**
      * 头部条目：标题、图标、图标底色、点击后打开的页面
@@ -91,6 +92,7 @@ public class AlumniStationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = View.inflate(MyApplication.getmContext(), R.layout.fragment_station, null);
         ButterKnife.bind(this, inflate);
+        mViewDestroyed = false;
         // 请求协议需要 BaseActivity
         mActivity = (BaseActivity) getActivity();
         mActivity.setHead(mFlFragmentStation, false, "校友驿站", false, null, null, 0, 0);
@@ -124,6 +126,9 @@ public class AlumniStationFragment extends BaseFragment {
         GetProtocol.getStationProtocol(mActivity).setOnLodingResponseListener(new BaseProtocol.onLodingResponseListener() {
             @Override
             public void onLodingResponse(String json, int code) {
+                if (mViewDestroyed) {
+                    return;
+                }
                 mLunboModel = new Gson().fromJson(json, AlumniStationFragmentModel.class);
                 setLunbo();
             }
@@ -292,6 +297,7 @@ public class AlumniStationFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mViewDestroyed = true;
         // 停止轮播
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
