@@ -150,6 +150,7 @@ public class MyOwnFragment extends BaseFragment {
     LinearLayout mLlFragmentMyownMyWalletCal1l;
     private MainActivity mActivity;
     private Badge mBadge;
+    private BroadcastReceiver mBroadcastReceiver;
     /**
      * Set to the most recently created instance in onCreateView. It is never cleared here, so it
      * keeps pointing at that instance after the fragment is destroyed.
@@ -165,11 +166,13 @@ public class MyOwnFragment extends BaseFragment {
 
     /**
      * Builds the view, binds fields, publishes the instance, caches the host activity and
-     * registers for message-count broadcasts, once per fragment.
+     * registers for message-count broadcasts; on later calls only registers again, since
+     * onDestroy unregisters.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mInflate != null) {
+            registerBroadcastReceiver();
             return mInflate;
         }
         // Inflates with the application context and a null parent, so the layout's root layout
@@ -197,12 +200,11 @@ public class MyOwnFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // The badge is created once on the related-to-me row. On creation it shows the sum of bar
-        // and alumni-circle counts; for example, 3 + 2 shows 5. On later resumes only
-        // barMessageNum is applied.
+        // and alumni-circle counts; for example, 3 + 2 shows 5. Later resumes apply the same sum.
         if (mBadge == null) {
             mBadge = MyApplication.initBadge(mRlFragmentMyownRelatedToMe).setBadgeNumber(MyApplication.barMessageNum + MyApplication.alumniCircleMessageNum).setBadgeGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         } else {
-            mBadge.setBadgeNumber(MyApplication.barMessageNum);
+            mBadge.setBadgeNumber(MyApplication.barMessageNum + MyApplication.alumniCircleMessageNum);
         }
         // The real status is compared as a string. "2" means verified (blue), "1" means pending
         // (gray), and any other value, including null, means not verified (gray). Using "2".equals
@@ -289,13 +291,13 @@ public class MyOwnFragment extends BaseFragment {
 
     /**
      * Listens on the local broadcast bus, so only broadcasts sent inside this app process reach
-     * it. The receiver is not kept in a field, so nothing here can unregister it.
+     * it. The receiver is kept in a field so that onDestroy can unregister it.
      */
     private void registerBroadcastReceiver() {
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(mActivity);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action_message_changed");
-        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+        mBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (handler == null) {
@@ -312,7 +314,16 @@ public class MyOwnFragment extends BaseFragment {
 
             }
         };
-        broadcastManager.registerReceiver(broadcastReceiver, intentFilter);
+        broadcastManager.registerReceiver(mBroadcastReceiver, intentFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mBroadcastReceiver != null) {
+            LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mBroadcastReceiver);
+            mBroadcastReceiver = null;
+        }
+        super.onDestroy();
     }
 
 
