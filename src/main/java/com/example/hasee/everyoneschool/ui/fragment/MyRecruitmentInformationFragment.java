@@ -45,6 +45,9 @@ public class MyRecruitmentInformationFragment extends BaseFragment {
                     mRvFragmentMyBarCard.setAdapter(mAdapter);
                 } else {
                     mAdapter.model = model;
+                    if (mRvFragmentMyBarCard.getAdapter() != mAdapter) {
+                        mRvFragmentMyBarCard.setAdapter(mAdapter);
+                    }
                     mAdapter.notifyDataSetChanged();
                 }
             }
