@@ -40,6 +40,7 @@ public class MyToggleButton extends View {
 		setSwitchImage(R.drawable.slide_background,R.drawable.slide_icon2);
 		//设置开关默认值
 		boolean key = mTypedArray.getBoolean(2, false);
+		mTypedArray.recycle();
 
 		setState(key);
 	}
@@ -82,6 +83,7 @@ public class MyToggleButton extends View {
 		} else {
 			slideIconLeft = 0;
 		}
+		invalidate();
 	}
 
 	/**
@@ -99,16 +101,16 @@ public class MyToggleButton extends View {
 
 		int widthSpecSize = MeasureSpec.getSize(widthMeasureSpec);
 
-		// The raw measure specs are passed through rather than the extracted sizes, and the image
+		// The extracted sizes are used rather than the raw measure specs, and the image
 		// sizes are not used.
-		setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+		setMeasuredDimension(widthSpecSize, heightSpecSize);
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
 		// 绘制bitmap
-		canvas.drawBitmap(zoomImg(background,100,100), 0, 0, null);
-		canvas.drawBitmap(zoomImg(slideIcon,100,100), slideIconLeft, 0, null);
+		canvas.drawBitmap(background, 0, 0, null);
+		canvas.drawBitmap(slideIcon, slideIconLeft, 0, null);
 	}
 
 	@Override
