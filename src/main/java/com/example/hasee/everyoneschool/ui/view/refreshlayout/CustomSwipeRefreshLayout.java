@@ -128,6 +128,7 @@ public class CustomSwipeRefreshLayout extends ViewGroup {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // 子控件还能往上滚、正在刷新时都不拦截
         if (!isEnabled() || mRefreshing || getTarget() == null || mTarget.canScrollVertically(-1)) {
+            mInitialDownY = ev.getY();
             return false;
         }
         switch (ev.getAction()) {
