@@ -35,7 +35,6 @@ import com.hyphenate.easeui.db.GroupMessageStorehouse;
 import com.hyphenate.easeui.utils.GlideUtil;
 import com.hyphenate.easeui.utils.UIUtils;
 
-import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,6 @@ public class MyPhoneSearchListViewAdapter extends BaseAdapter {
     public ArrayList<SearchPinYin> persons = new ArrayList<>(); //用户集合
 
     private BaseActivity.AlertDialogCentral2ViewHolder mDeleteHolder; //删除好友对话框
-    private final QueryBuilder<MyUserInof> mQueryBuilder;//数据库
 
     /**
      * Creating this adapter replaces the app-wide list of ids that already have a pending friend
@@ -69,7 +67,6 @@ public class MyPhoneSearchListViewAdapter extends BaseAdapter {
      */
     public MyPhoneSearchListViewAdapter(BaseActivity searchActivity) {
         activity = searchActivity;
-        mQueryBuilder = GroupMessageStorehouse.myUserInofDao.queryBuilder();
         mItemInofs = new ArrayList<>();
         MyApplication.hasToAddAlumnilist = new ArrayList<>();
     }
