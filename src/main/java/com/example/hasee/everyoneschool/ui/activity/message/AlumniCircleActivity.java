@@ -81,7 +81,7 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
      * Holds only posts whose anonymous flag is zero; it is rebuilt from mAlumniCircleModel
      * after each load and shown instead of the full list while hideAnonymous is true.
      */
-    private AlumniCircleModel mAnonymousAlumniCircleModel;
+    private AlumniCircleModel mNamedAlumniCircleModel;
     public boolean hideAnonymous;
     private HeadViewHolder mHolder;
     private MyHeadModel mBackgroundModel;
@@ -174,9 +174,9 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
                                     mAlumniCircleModel.list.addAll(mAlumniCircleModel2.list);
                                 }
                                 initTime();
-                                getmAnonymousAlumniCircleModel();
+                                initNamedAlumniCircleModel();
                                 if (hideAnonymous) {
-                                    mAlumniCircleRecyclerViewAdapter.inof = mAnonymousAlumniCircleModel;
+                                    mAlumniCircleRecyclerViewAdapter.inof = mNamedAlumniCircleModel;
                                     mAlumniCircleRecyclerViewAdapter.notifyDataSetChanged();
                                 } else {
                                     // The full list is pushed to the adapter only once initData
@@ -200,24 +200,24 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
     }
 
     /**
-     * Rebuilds the anonymous subset from the full list. showTimes and kind are copied only when
-     * the subset is first created, so later changes to them are not picked up. mAlumniCircleModel
-     * must be non-null.
+     * Rebuilds the subset without anonymous posts from the full list. showTimes and kind are
+     * copied only when the subset is first created, so later changes to them are not picked up.
+     * mAlumniCircleModel must be non-null.
      */
-    private void getmAnonymousAlumniCircleModel() {
-        if (mAnonymousAlumniCircleModel == null) {
-            mAnonymousAlumniCircleModel = new AlumniCircleModel();
-            mAnonymousAlumniCircleModel.list = new ArrayList<>();
-            mAnonymousAlumniCircleModel.showTimes = mAlumniCircleModel.showTimes;
-            mAnonymousAlumniCircleModel.kind = mAlumniCircleModel.kind;
+    private void initNamedAlumniCircleModel() {
+        if (mNamedAlumniCircleModel == null) {
+            mNamedAlumniCircleModel = new AlumniCircleModel();
+            mNamedAlumniCircleModel.list = new ArrayList<>();
+            mNamedAlumniCircleModel.showTimes = mAlumniCircleModel.showTimes;
+            mNamedAlumniCircleModel.kind = mAlumniCircleModel.kind;
         } else {
             // The list is cleared rather than replaced, so an adapter already holding this model
             // sees the new contents.
-            mAnonymousAlumniCircleModel.list.clear();
+            mNamedAlumniCircleModel.list.clear();
         }
         for (AlumniCircleModel.ListEntity listEntity : mAlumniCircleModel.list) {
             if (listEntity.anonymous == 0) {
-                mAnonymousAlumniCircleModel.list.add(listEntity);
+                mNamedAlumniCircleModel.list.add(listEntity);
             }
         }
     }
@@ -259,7 +259,7 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
                         mBackgroundModel = gson.fromJson(response, MyHeadModel.class);
                         initTime();
                         if (mAlumniCircleModel != null && mBackgroundModel != null) {
-                            mAlumniCircleRecyclerViewAdapter.inof = hideAnonymous ? mAnonymousAlumniCircleModel : mAlumniCircleModel;
+                            mAlumniCircleRecyclerViewAdapter.inof = hideAnonymous ? mNamedAlumniCircleModel : mAlumniCircleModel;
                             mAlumniCircleRecyclerViewAdapter.background = mBackgroundModel;
                             if (mAlumniCircleRecyclerViewAdapter.inof != null) {
                                 mRvActivityAlumniCircle.setAdapter(mAlumniCircleRecyclerViewAdapter);
@@ -285,10 +285,10 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
                 // The refresh spinner is stopped whether or not the adapter could be attached yet.
                 mClActivityAlumniCircle.setRefreshing(false);
                 //隐藏匿名动态集合清空
-                mAnonymousAlumniCircleModel = null;
-                getmAnonymousAlumniCircleModel();
+                mNamedAlumniCircleModel = null;
+                initNamedAlumniCircleModel();
                 if (hideAnonymous && mAlumniCircleRecyclerViewAdapter.inof != null) {
-                    mAlumniCircleRecyclerViewAdapter.inof = mAnonymousAlumniCircleModel;
+                    mAlumniCircleRecyclerViewAdapter.inof = mNamedAlumniCircleModel;
                     mAlumniCircleRecyclerViewAdapter.notifyDataSetChanged();
                 }
             }
@@ -347,7 +347,7 @@ public class AlumniCircleActivity extends AlumniBaseActivity implements OnClicka
         //屏蔽匿名
         hideAnonymous = !hideAnonymous;
         if (hideAnonymous) {
-            mAlumniCircleRecyclerViewAdapter.inof = mAnonymousAlumniCircleModel;
+            mAlumniCircleRecyclerViewAdapter.inof = mNamedAlumniCircleModel;
             mAlumniCircleRecyclerViewAdapter.notifyDataSetChanged();
         } else {
             mAlumniCircleRecyclerViewAdapter.inof = mAlumniCircleModel;
