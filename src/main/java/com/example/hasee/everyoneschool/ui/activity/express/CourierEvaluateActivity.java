@@ -101,7 +101,7 @@ public class CourierEvaluateActivity extends BaseActivity {
     /**
      * Last value reported by the rating bar. It stays 0 until the user moves the bar.
      */
-    private float mCourier;
+    private float mRating;
 
     /**
      * Seeds for mEvaluates. The array copies these values at creation, and later writes to the
@@ -145,11 +145,11 @@ public class CourierEvaluateActivity extends BaseActivity {
                 LinearLayout layout = mOpinions[i];
                 layout.setSelected(false);
             }
-            // Only rating mode listens to the bar. The other modes never update mCourier.
+            // Only rating mode listens to the bar. The other modes never update mRating.
             mRbActivityCourierToEvaluate.setOnRatingChangeListener(new MyRatingBar.OnRatingChangeListener() {
                 @Override
                 public void onRatingChange(float RatingCount) {
-                    mCourier = RatingCount;
+                    mRating = RatingCount;
                 }
             });
         } else if ("my_courier".equals(mKind)) {
@@ -219,9 +219,9 @@ public class CourierEvaluateActivity extends BaseActivity {
                 case R.id.bt_activity_courier_evaluate_submit:
                     // Rounds the rating up to a whole star, for example 3.5 becomes 4 and 4.0
                     // stays 4.
-                    int courier = (int) mCourier;
-                    if (mCourier > courier) {
-                        courier += 1;
+                    int stars = (int) mRating;
+                    if (mRating > stars) {
+                        stars += 1;
                     }
                     // On response, opens the cue screen with kind "courier" and closes this one.
                     // The response data and code are not examined.
@@ -233,7 +233,7 @@ public class CourierEvaluateActivity extends BaseActivity {
                             startActivity(intent);
                             finish();
                         }
-                    }).toCourierEvaluate(mEvaluates[0], mEvaluates[1], mEvaluates[2], mEvaluates[3], mEvaluates[4], mEvaluates[5], mEvaluates[6], mEvaluates[7], mOrders_id, courier + "");
+                    }).toCourierEvaluate(mEvaluates[0], mEvaluates[1], mEvaluates[2], mEvaluates[3], mEvaluates[4], mEvaluates[5], mEvaluates[6], mEvaluates[7], mOrders_id, stars + "");
                     break;
                 case R.id.ll_activity_courier_evaluate_advantage1:
                     mOurierKind = 0;
