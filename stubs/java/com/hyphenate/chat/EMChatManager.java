@@ -25,7 +25,7 @@ public class EMChatManager {
     public void loadAllConversations() {
     }
 
-    /** 发送消息：发给群组的记入群聊会话，发给用户的记入双方各自与对方的会话 */
+    /** 发送消息：群聊消息（GroupChat）记入群组的会话，单聊消息记入双方各自与对方的会话 */
     public synchronized void sendMessage(EMMessage message) {
         if (message.getChatType() == EMMessage.ChatType.GroupChat) {
             conversation(groupConversations, message.getTo()).messages.add(message);
