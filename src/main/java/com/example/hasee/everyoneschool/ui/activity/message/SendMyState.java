@@ -205,12 +205,11 @@ public class SendMyState extends BaseActivity {
     }
 
     /**
-     * Takes the first POI as the address. An empty POI list makes get(0) throw even though the
-     * list is not null.
+     * Takes the first POI as the address. An empty POI list leaves the address as it is.
      */
     private void initMyLocation() {
 
-        if (MyApplication.locationInof != null && MyApplication.locationInof.getPois() != null) {
+        if (MyApplication.locationInof != null && MyApplication.locationInof.getPois() != null && !MyApplication.locationInof.getPois().isEmpty()) {
             address = MyApplication.locationInof.getPois().get(0).getTitle();
             mTvSendStateAddress.setText(address + " ");
         }

@@ -129,6 +129,10 @@ public class AlumniCircleTest {
         SendMyState send = openSend(circle);
         ((EditText) send.findViewById(R.id.et_send_state)).setText("今天返校");
 
+        // a search that found no place around leaves the place empty
+        MyApplication.locationInof = PoiResult.createPagedResult(null, null, null, null, 20, 1, new ArrayList<PoiItem>());
+        click(send.findViewById(R.id.tv_send_state_address));
+        assertEquals("", ((TextView) send.findViewById(R.id.tv_send_state_address)).getText().toString());
         // the places around, as the AMap POI search answers (it gets none here)
         ArrayList<PoiItem> pois = new ArrayList<>();
         pois.add(new PoiItem("1", new LatLonPoint(39.98, 116.31), "中关村", ""));
