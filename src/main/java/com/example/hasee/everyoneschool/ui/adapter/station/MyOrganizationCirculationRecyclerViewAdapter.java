@@ -75,10 +75,13 @@ public class MyOrganizationCirculationRecyclerViewAdapter extends RecyclerView.A
 
         final MyOrganizationCirculationViewHolder viewHolder = (MyOrganizationCirculationViewHolder) holder;
         // The last position is the input row, since getItemCount adds one beyond the list; every
-        // earlier position maps to list.get(position).
+        // earlier position maps to list.get(position). A holder that was a list row is made an
+        // empty, editable input again.
         if (position==getItemCount()-1){
             viewHolder.mLlActivityGreateMyOrganizationInfoAdd.setVisibility(View.VISIBLE);
-            viewHolder.mEdItemGreateMyOraganizationInofName.setFocusable(true);
+            viewHolder.mIvItemGreateMyOraganizationInofName2.setVisibility(View.VISIBLE);
+            viewHolder.mEdItemGreateMyOraganizationInofName.setText("");
+            viewHolder.mEdItemGreateMyOraganizationInofName.setFocusableInTouchMode(true);
             viewHolder.mLlActivityGreateMyOrganizationInfoAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

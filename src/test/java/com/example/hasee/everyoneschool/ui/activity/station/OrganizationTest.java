@@ -94,6 +94,13 @@ public class OrganizationTest {
         String organization = AppRunner.post("xiaoyouzhan/zzgl", "zuzhi_id", MyApplication.mGreateMyOrganizationModel.id);
         assertTrue(organization, organization.contains("\"name\":\"摄影社\"") && organization.contains("\"zzlogo\":\"Uploads/")
                 && organization.contains("\"img_url\":\"Uploads/") && organization.contains("\"bumen_user\":\"外联部\",\"groupid\""));
+
+        // a department row's holder, reused for the input row, is empty and editable again
+        RecyclerView list = departments.findViewById(R.id.rv_activity_greate_my_organization_info);
+        RecyclerView.ViewHolder reused = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(reused, 1);
+        EditText input = reused.itemView.findViewById(R.id.ed_item_greate_my_oraganization_inof_name);
+        assertTrue(input.getText().toString(), input.getText().length() == 0 && input.isFocusableInTouchMode());
     }
 
     @Test
