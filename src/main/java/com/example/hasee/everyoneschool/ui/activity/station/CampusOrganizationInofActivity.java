@@ -106,8 +106,7 @@ public class CampusOrganizationInofActivity extends BaseActivity
                                 try
                                 {
                                     // Asks the server first and falls back to the locally cached
-                                    // group if that returns null; a null cached group would throw
-                                    // in the label update.
+                                    // group if that returns null; with neither, no count is shown.
                                     mGroup = EMClient.getInstance()
                                             .groupManager()
                                             .getGroupFromServer(mModel.list.groupid);
@@ -127,7 +126,7 @@ public class CampusOrganizationInofActivity extends BaseActivity
                                         {
                                             // Shows the member count followed by 人, e.g. 12
                                             // becomes "12人".
-                                            mTvItemActivityCampusOrganizationInofNum.setText(mGroup.getMemberCount() + "人");
+                                            mTvItemActivityCampusOrganizationInofNum.setText(mGroup != null ? mGroup.getMemberCount() + "人" : "");
                                         }
                                     });
                                 } catch (HyphenateException e)
