@@ -18,11 +18,7 @@ public class WantedInofModel {
         public int salary;
         public String content;
         public String link_name;
-        /**
-         * Held as an int, unlike the String phone fields in the other models, so the value must be
-         * purely numeric.
-         */
-        public int link_tel;
+        public String link_tel;
         public String link_email;
         public String add_time;
         public String head_pic;
