@@ -80,7 +80,10 @@ public class MyOrganizationCirculationRecyclerViewAdapter extends RecyclerView.A
         if (position==getItemCount()-1){
             viewHolder.mLlActivityGreateMyOrganizationInfoAdd.setVisibility(View.VISIBLE);
             viewHolder.mIvItemGreateMyOraganizationInofName2.setVisibility(View.VISIBLE);
-            viewHolder.mEdItemGreateMyOraganizationInofName.setText("");
+            // Only a list row turns focus off, so a name typed here survives the rebind after 添加部门.
+            if (!viewHolder.mEdItemGreateMyOraganizationInofName.isFocusableInTouchMode()) {
+                viewHolder.mEdItemGreateMyOraganizationInofName.setText("");
+            }
             viewHolder.mEdItemGreateMyOraganizationInofName.setFocusableInTouchMode(true);
             viewHolder.mLlActivityGreateMyOrganizationInfoAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
